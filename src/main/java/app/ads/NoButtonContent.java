@@ -1,0 +1,46 @@
+package app.ads;
+
+import a2.t_2;
+
+import a5.w_2;
+
+import d7.n_2;
+
+import h0.e3_2;
+
+import k0.g_2;
+
+import n7.q_2;
+
+import app.collections.j_2;
+
+import t.m_2;
+
+import y.e0_2;
+
+public final class NoButtonContent extends j_2 implements q_2 {
+    public static final NoButtonContent instance = new NoButtonContent();
+
+    public NoButtonContent() {
+        super(3);
+    }
+
+    @Override
+    public Object J(Object scope, Object composer, Object changed) {
+        return invoke((e0_2) scope, (g_2) composer, ((Number) changed).intValue());
+    }
+
+    public final n_2 invoke(e0_2 rowScope, g_2 textComposer, int textChanged) {
+        w_2.d(rowScope, "$this$TextButton");
+        // 81 = 64+16+1. Skipping needs the 16 bit set and the 64 and 1 bits clear, and z() true.
+        // Otherwise the label is drawn again.
+        if ((textChanged & 81) == 16 && textComposer.z()) {
+            textComposer.e();
+        } else {
+            // The label is re-read from the string resource on every pass that does not skip.
+            String label = m_2.i(app.zjn.emptyfoldercleaner.R.string.no, textComposer);
+            e3_2.c(label, null, 0L, 0L, null, t_2.t, null, 0L, null, null, 0L, 0, false, 0, null, null, textComposer, 0, 64, 65502);
+        }
+        return n_2.a;
+    }
+}

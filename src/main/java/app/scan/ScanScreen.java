@@ -1,0 +1,528 @@
+package app.scan;
+
+import a5.w_2;
+
+import androidx.compose.ui.platform.c1_2;
+import androidx.compose.ui.platform.d1_2;
+import androidx.compose.ui.platform.p0_2;
+import androidx.compose.ui.platform.y1_2;
+
+import common.BottomBar;
+
+import h0.e3_2;
+import h0.p1_2;
+
+import java.util.Objects;
+
+import k0.c0_2;
+import k0.e0_2;
+import k0.e1_2;
+import k0.u1_2;
+import k0.w1_2;
+
+import app.input.s_2;
+
+import n7.p_2;
+import n7.q_2;
+
+import y.d0_2;
+import y.j0_2;
+import y.t_2;
+import y.y_2;
+
+/**
+ * This screen shows the app title, a panel of ignored directories with an include header, the scan
+ * summary and the scan button, then BottomBar.
+ */
+public final class ScanScreen {
+
+    /**
+     * changed packs one 3-bit slot per parameter, uiState lowest, plus bit 0. The Recompose lambda
+     * below passes it on unchanged except that bit 0 is added.
+     */
+    public static final void Content(final ScanState uiState, final n7.a_2<d7.n_2> onNavToResult, final n7.l_2<? super String, d7.n_2> onToggleDefaultFolder, final n7.a_2<d7.n_2> onScan, final n7.a_2<d7.n_2> onCloseOpenResult, final n7.a_2<d7.n_2> onFinish, k0.g_2 parentComposer, final int changed) {
+        w_2.d(uiState, "uiState");
+        w_2.d(onNavToResult, "onNavToResult");
+        w_2.d(onToggleDefaultFolder, "onToggleDefaultFolder");
+        w_2.d(onScan, "onScan");
+        w_2.d(onCloseOpenResult, "onCloseOpenResult");
+        w_2.d(onFinish, "onFinish");
+        k0.g_2 composer = parentComposer.v(1888601715);
+        int dirty = changed | 0;
+        Object composerMarker = k0.n_2.a;
+        // Slots: uiState is bits 1-3 (mask 14), onNavToResult 4-6 (112), onToggleDefaultFolder 7-9
+        // (896), onScan 10-12 (7168), onCloseOpenResult 13-15 (57344) and onFinish 16-18 (458752).
+        // A slot the caller sent as zero is filled with 4 or 2 from composer.K, e.g. 4 or 2 for
+        // uiState and 2048 or 1024 for onScan. A nonzero slot is kept as sent.
+        if ((changed & 14) == 0) {
+            dirty |= composer.K(uiState) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.K(onNavToResult) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composer.K(onToggleDefaultFolder) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composer.K(onScan) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            dirty |= composer.K(onCloseOpenResult) ? 16384 : 8192;
+        }
+        // The onFinish slot is filled the same way, with 131072 (4 shifted by 15) or 65536 (2
+        // shifted by 15).
+        final int allDirty = (458752 & changed) == 0 ? dirty | (composer.K(onFinish) ? 131072 : 65536) : dirty;
+        // Skip the body when no argument changed and recomposition may be skipped
+        if ((374491 & allDirty ^ 74898) == 0 && composer.z()) {
+            // Reached only when every slot has its 2 bit set and its 8 bit clear, and bit 0 is
+            // clear. 374491 keeps exactly those bits, and 74898 is 2 in all six slots. A slot of 4
+            // or a set bit 0 sends the call to the else branch.
+            composer.e();
+        } else {
+            // Opens the result once flagged; closes it again when the effect is disposed
+            final class ResultEffect extends o7.j_2 implements n7.l_2 {
+                @Override
+                public Object Q(Object arg) {
+                    w_2.d((c0_2) arg, "$this$DisposableEffect");
+                    // The effect is keyed only on isLoading, so this runs on each change of that
+                    // flag. It navigates only on runs where the flag is true.
+                    if (uiState.isLoading()) {
+                        onNavToResult.p();
+                    }
+                    // A dispose handle is returned on every run, including runs where isLoading is
+                    // false and nothing was opened.
+                    n7.a_2<d7.n_2> onDispose = onCloseOpenResult;
+                    return new CloseResultOnDispose(onDispose);
+                }
+
+                public ResultEffect() {
+                    super(1);
+                }
+            }
+            e0_2.c(Boolean.valueOf(uiState.isLoading()), new ResultEffect(), composer);
+            // The remember step sits between this composer.f and the composer.D after it. Keep
+            // both on every path.
+            composer.f(1157296644);
+            boolean finishChanged = composer.K(onFinish);
+            Object finishCallback = composer.h();
+            int emptyMarker = k0.g_2.a_5;
+            // Remembered back callback, rebuilt when onFinish changes
+            if (finishChanged || finishCallback == k0.g_2.a_2.b) {
+                final class FinishCallback extends o7.j_2 implements n7.a_2 {
+                    @Override
+                    public Object p() {
+                        onFinish.p();
+                        return d7.n_2.a;
+                    }
+
+                    public FinishCallback() {
+                        super(0);
+                    }
+                }
+                // The wrapper captures the onFinish of the call that built it. A stored instance
+                // keeps that callback until the next rebuild.
+                finishCallback = new FinishCallback();
+                composer.x(finishCallback);
+            }
+            composer.D();
+            b.f_2.a(false, (n7.a_2) finishCallback, composer, 0, 1);
+            // ScreenContent builds the whole body in one pass: the outer layout, then the weighted
+            // main section (title row, folder panel, summary row, scan button), then BottomBar.
+            final class ScreenContent extends o7.j_2 implements q_2 {
+                @Override
+                public Object J(Object arg, Object composerArg, Object changedArg) {
+                    y_2 padding = (y_2) arg;
+                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    int contentChanged = ((Number) changedArg).intValue();
+                    w_2.d(padding, "it");
+                    // This lambda's skip test: 0x51 keeps bits 0, 4 and 6, and the result must
+                    // equal 0x10 exactly. For example, contentChanged 16 may skip, while 80 (bit 6
+                    // set) or 17 (bit 0 set) always runs the body.
+                    if ((contentChanged & 0x51 ^ 0x10) == 0 && innerComposer.z()) {
+                        innerComposer.e();
+                    } else {
+                        int modifierTag = v0.f_2.i_4;
+                        v0.f_2.a_2 modifier = v0.f_2.a_2.o;
+                        v0.f_2 screenModifier = j0_2.e(modifier, 0.0F, 1);
+                        ScanState state = uiState;
+                        n7.l_2<? super String, d7.n_2> onToggle = onToggleDefaultFolder;
+                        int flags = allDirty;
+                        n7.a_2<d7.n_2> onScanClick = onScan;
+                        innerComposer.f(-483455358);
+                        Object contentMarker = k0.n_2.a;
+                        y.d_2 arrangements = y.d_2.a;
+                        y.d_2.k_2 topArrangement = y.d_2.d;
+                        int alignmentTag = v0.a_2.a;
+                        v0.a_2.b_2 startAlignment = v0.a_2.a_3.f;
+                        s_2 screenPolicy = y.l_2.a(topArrangement, startAlignment, innerComposer, 0);
+                        innerComposer.f(-1323940314);
+                        e1_2<g2.b_2> densityLocal = p0_2.e_4;
+                        g2.b_2 screenDensity = innerComposer.P(densityLocal);
+                        e1_2<g2.i_2> layoutDirectionLocal = p0_2.k_3;
+                        g2.i_2 screenDirection = innerComposer.P(layoutDirectionLocal);
+                        e1_2<y1_2> viewConfigurationLocal = p0_2.o_3;
+                        y1_2 screenViewConfig = innerComposer.P(viewConfigurationLocal);
+                        p1.a_2.a_3 nodeCompanion = p1.a_2.g;
+                        Objects.requireNonNull(nodeCompanion);
+                        n7.a_2<p1.a_2> nodeConstructor = p1.a_2.a_3.b_4;
+                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> screenLayout = n1.k_2.a(screenModifier);
+                        // Each layout block keeps one call order. It runs the I() check, then y,
+                        // then s with the constructor when o() holds or r otherwise, then F. Next
+                        // come the four setters (measure policy, density, layout direction, view
+                        // configuration), then j, then the layout call and the children. The block
+                        // closes with D, D, E, D, D.
+                        if (!(innerComposer.I() instanceof k0.d_2)) {
+                            // throw null raises NullPointerException, so a block never continues
+                            // when I() is not a k0.d_2.
+                            m.l_2.m();
+                            throw null;
+                        }
+                        innerComposer.y();
+                        if (innerComposer.o()) {
+                            innerComposer.s(nodeConstructor);
+                        } else {
+                            innerComposer.r();
+                        }
+                        innerComposer.F();
+                        w_2.d(innerComposer, "composer");
+                        p_2<p1.a_2, s_2, d7.n_2> setMeasurePolicy = p1.a_2.a_3.e_4;
+                        ((u.i_2) null).f(innerComposer, screenPolicy, setMeasurePolicy);
+                        p_2<p1.a_2, g2.b_2, d7.n_2> setDensity = p1.a_2.a_3.d_4;
+                        ((u.i_2) null).f(innerComposer, screenDensity, setDensity);
+                        p_2<p1.a_2, g2.i_2, d7.n_2> setLayoutDirection = p1.a_2.a_3.f;
+                        ((u.i_2) null).f(innerComposer, screenDirection, setLayoutDirection);
+                        p_2<p1.a_2, y1_2, d7.n_2> setViewConfiguration = p1.a_2.a_3.g;
+                        ((u.i_2) null).f(innerComposer, screenViewConfig, setViewConfiguration);
+                        innerComposer.j();
+                        w_2.d(innerComposer, "composer");
+                        w1_2 screenUpdater = new w1_2<>(innerComposer);
+                        Integer screenFlags = 0;
+                        ((r0.b_2) (Object) screenLayout).J(screenUpdater, innerComposer, screenFlags);
+                        innerComposer.f(2058660585);
+                        innerComposer.f(-1163856341);
+                        v0.f_2 fullWidth = j0_2.f(modifier, 0.0F, 1);
+                        w_2.d(fullWidth, "<this>");
+                        // weight is the constant 1.0 and is never reassigned, so this branch never
+                        // throws.
+                        double weight = 1.0F;
+                        if ((weight > 0.0 ? 1 : 0) == 0) {
+                            String weightMessage = "invalid weight 1.0; must be greater than zero".toString();
+                            throw new IllegalArgumentException(weightMessage);
+                        }
+                        boolean inspectorEnabled = d1_2.a;
+                        c1_2 inspectorInfo = c1_2.p;
+                        v0.f_2 weightedModifier = fullWidth.m(new t_2(1.0F, true, inspectorInfo));
+                        // largePadding 16 pads the main section and is reused as the title row's
+                        // bottom value. smallPadding 8 and mediumPadding 12 are shared the same
+                        // way below.
+                        float largePadding = 16;
+                        v0.f_2 mainModifier = ((u.c_2) null).n(weightedModifier, largePadding);
+                        innerComposer.f(-483455358);
+                        s_2 mainPolicy = y.l_2.a(topArrangement, startAlignment, innerComposer, 0);
+                        innerComposer.f(-1323940314);
+                        g2.b_2 mainDensity = innerComposer.P(densityLocal);
+                        g2.i_2 mainDirection = innerComposer.P(layoutDirectionLocal);
+                        y1_2 mainViewConfig = innerComposer.P(viewConfigurationLocal);
+                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> mainLayout = n1.k_2.a(mainModifier);
+                        if (!(innerComposer.I() instanceof k0.d_2)) {
+                            m.l_2.m();
+                            throw null;
+                        }
+                        innerComposer.y();
+                        if (innerComposer.o()) {
+                            innerComposer.s(nodeConstructor);
+                        } else {
+                            innerComposer.r();
+                        }
+                        innerComposer.F();
+                        w_2.d(innerComposer, "composer");
+                        ((u.i_2) null).f(innerComposer, mainPolicy, setMeasurePolicy);
+                        ((u.i_2) null).f(innerComposer, mainDensity, setDensity);
+                        ((u.i_2) null).f(innerComposer, mainDirection, setLayoutDirection);
+                        ((u.i_2) null).f(innerComposer, mainViewConfig, setViewConfiguration);
+                        innerComposer.j();
+                        w_2.d(innerComposer, "composer");
+                        w1_2 mainUpdater = new w1_2<>(innerComposer);
+                        Integer mainFlags = 0;
+                        ((r0.b_2) (Object) mainLayout).J(mainUpdater, innerComposer, mainFlags);
+                        innerComposer.f(2058660585);
+                        innerComposer.f(-1163856341);
+                        v0.f_2 titleModifier = ((u.c_2) null).r(j0_2.f(modifier, 0.0F, 1), 0.0F, 24, 0.0F, largePadding, 5);
+                        y.d_2.e_2 titleArrangement = y.d_2.f;
+                        innerComposer.f(693286680);
+                        v0.a_2.c_2 verticalCenter = v0.a_2.a_3.d;
+                        s_2 titlePolicy = d0_2.a(titleArrangement, verticalCenter, innerComposer, 0);
+                        innerComposer.f(-1323940314);
+                        g2.b_2 titleDensity = innerComposer.P(densityLocal);
+                        g2.i_2 titleDirection = innerComposer.P(layoutDirectionLocal);
+                        y1_2 titleViewConfig = innerComposer.P(viewConfigurationLocal);
+                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> titleLayout = n1.k_2.a(titleModifier);
+                        if (!(innerComposer.I() instanceof k0.d_2)) {
+                            m.l_2.m();
+                            throw null;
+                        }
+                        innerComposer.y();
+                        if (innerComposer.o()) {
+                            innerComposer.s(nodeConstructor);
+                        } else {
+                            innerComposer.r();
+                        }
+                        innerComposer.F();
+                        w_2.d(innerComposer, "composer");
+                        ((u.i_2) null).f(innerComposer, titlePolicy, setMeasurePolicy);
+                        ((u.i_2) null).f(innerComposer, titleDensity, setDensity);
+                        ((u.i_2) null).f(innerComposer, titleDirection, setLayoutDirection);
+                        ((u.i_2) null).f(innerComposer, titleViewConfig, setViewConfiguration);
+                        innerComposer.j();
+                        w_2.d(innerComposer, "composer");
+                        w1_2 titleUpdater = new w1_2<>(innerComposer);
+                        Integer titleFlags = 0;
+                        ((r0.b_2) (Object) titleLayout).J(titleUpdater, innerComposer, titleFlags);
+                        innerComposer.f(2058660585);
+                        innerComposer.f(-678309503);
+                        e3_2.c(t.m_2.i(app.zjn.emptyfoldercleaner.R.string.app_name, innerComposer), null, 0L, e.h_2.i(28), null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer, 3072, 64, 65526);
+                        innerComposer.D();
+                        innerComposer.D();
+                        innerComposer.E();
+                        innerComposer.D();
+                        innerComposer.D();
+                        v0.f_2 foldersBackground = e.h_2.e(j0_2.g(j0_2.f(modifier, 0.0F, 1), 300), a1.q_2.b.a(), e0.f_2.a(4));
+                        float mediumPadding = 12;
+                        float smallPadding = 8;
+                        v0.f_2 foldersModifier = ((u.c_2) null).o(foldersBackground, mediumPadding, smallPadding);
+                        innerComposer.f(-483455358);
+                        s_2 foldersPolicy = y.l_2.a(topArrangement, startAlignment, innerComposer, 0);
+                        innerComposer.f(-1323940314);
+                        g2.b_2 foldersDensity = innerComposer.P(p0_2.c());
+                        g2.i_2 foldersDirection = innerComposer.P(p0_2.d());
+                        y1_2 foldersViewConfig = innerComposer.P(p0_2.e());
+                        n7.a_2<p1.a_2> foldersConstructor = nodeCompanion.a();
+                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> foldersLayout = n1.k_2.a(foldersModifier);
+                        if (!(innerComposer.I() instanceof k0.d_2)) {
+                            m.l_2.m();
+                            throw null;
+                        }
+                        innerComposer.y();
+                        if (innerComposer.o()) {
+                            innerComposer.s(foldersConstructor);
+                        } else {
+                            innerComposer.r();
+                        }
+                        innerComposer.F();
+                        ((u.i_2) null).c(innerComposer);
+                        ((u.i_2) null).f(innerComposer, foldersPolicy, nodeCompanion.d());
+                        ((u.i_2) null).f(innerComposer, foldersDensity, nodeCompanion.b());
+                        ((u.i_2) null).f(innerComposer, foldersDirection, nodeCompanion.c());
+                        ((u.i_2) null).f(innerComposer, foldersViewConfig, nodeCompanion.e());
+                        innerComposer.j();
+                        w1_2.b(innerComposer);
+                        w1_2 foldersUpdater = w1_2.a(innerComposer);
+                        Integer foldersFlags = 0;
+                        ((r0.b_2) (Object) foldersLayout).J(foldersUpdater, innerComposer, foldersFlags);
+                        innerComposer.f(2058660585);
+                        innerComposer.f(-1163856341);
+                        v0.f_2 headerModifier = ((u.c_2) null).r(j0_2.f(modifier, 0.0F, 1), 0.0F, 0.0F, 0.0F, smallPadding, 7);
+                        innerComposer.f(693286680);
+                        s_2 headerPolicy = d0_2.a(y.d_2.b, verticalCenter, innerComposer, 0);
+                        innerComposer.f(-1323940314);
+                        g2.b_2 headerDensity = innerComposer.P(p0_2.c());
+                        g2.i_2 headerDirection = innerComposer.P(p0_2.d());
+                        y1_2 headerViewConfig = innerComposer.P(p0_2.e());
+                        n7.a_2<p1.a_2> headerConstructor = nodeCompanion.a();
+                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> headerLayout = n1.k_2.a(headerModifier);
+                        if (!(innerComposer.I() instanceof k0.d_2)) {
+                            m.l_2.m();
+                            throw null;
+                        }
+                        innerComposer.y();
+                        if (innerComposer.o()) {
+                            innerComposer.s(headerConstructor);
+                        } else {
+                            innerComposer.r();
+                        }
+                        innerComposer.F();
+                        ((u.i_2) null).c(innerComposer);
+                        ((u.i_2) null).f(innerComposer, headerPolicy, nodeCompanion.d());
+                        ((u.i_2) null).f(innerComposer, headerDensity, nodeCompanion.b());
+                        ((u.i_2) null).f(innerComposer, headerDirection, nodeCompanion.c());
+                        ((u.i_2) null).f(innerComposer, headerViewConfig, nodeCompanion.e());
+                        innerComposer.j();
+                        w1_2.b(innerComposer);
+                        w1_2 headerUpdater = w1_2.a(innerComposer);
+                        Integer headerFlags = 0;
+                        ((r0.b_2) (Object) headerLayout).J(headerUpdater, innerComposer, headerFlags);
+                        innerComposer.f(2058660585);
+                        innerComposer.f(-678309503);
+                        String ignoredLabel = t.m_2.i(app.zjn.emptyfoldercleaner.R.string.ignored_directories, innerComposer);
+                        a2.t_2.a_2 fontWeights = a2.t_2.p;
+                        e3_2.c(ignoredLabel, null, 0L, 0L, null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer,
+                                0, 64, 65502);
+                        w_2.d(modifier, "<this>");
+                        // This is the same guard before the spacer, and weight still holds 1.0.
+                        if ((weight > 0.0 ? 1 : 0) == 0) {
+                            String spacerMessage = "invalid weight 1.0; must be greater than zero".toString();
+                            throw new IllegalArgumentException(spacerMessage);
+                        }
+                        t_2 spacerWeight = new t_2(1.0F, true, inspectorInfo);
+                        modifier.m(spacerWeight);
+                        ((u.m_2) null).a(spacerWeight, innerComposer, 0);
+                        e3_2.c(t.m_2.i(app.zjn.emptyfoldercleaner.R.string.include, innerComposer), null, 0L, 0L, null, fontWeights.a(),
+                                null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer, 0, 64, 65502);
+                        innerComposer.D();
+                        innerComposer.D();
+                        innerComposer.E();
+                        innerComposer.D();
+                        innerComposer.D();
+                        // The list content receives allDirty as flags, so it sees the caller's
+                        // slot bits for all six parameters, not only for onToggleDefaultFolder.
+                        z.c_2.a(modifier, null, null, false, null, null, null, false, new FolderListContent(state, onToggle, flags), innerComposer, 6, 254);
+                        innerComposer.D();
+                        innerComposer.D();
+                        innerComposer.E();
+                        innerComposer.D();
+                        innerComposer.D();
+                        v0.f_2 bottomModifier = j0_2.f(modifier, 0.0F, 1);
+                        innerComposer.f(-483455358);
+                        s_2 bottomPolicy = y.l_2.a(topArrangement, startAlignment, innerComposer, 0);
+                        innerComposer.f(-1323940314);
+                        g2.b_2 bottomDensity = innerComposer.P(p0_2.c());
+                        g2.i_2 bottomDirection = innerComposer.P(p0_2.d());
+                        y1_2 bottomViewConfig = innerComposer.P(p0_2.e());
+                        n7.a_2<p1.a_2> bottomConstructor = nodeCompanion.a();
+                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> bottomLayout = n1.k_2.a(bottomModifier);
+                        if (!(innerComposer.I() instanceof k0.d_2)) {
+                            m.l_2.m();
+                            throw null;
+                        }
+                        innerComposer.y();
+                        if (innerComposer.o()) {
+                            innerComposer.s(bottomConstructor);
+                        } else {
+                            innerComposer.r();
+                        }
+                        innerComposer.F();
+                        ((u.i_2) null).c(innerComposer);
+                        ((u.i_2) null).f(innerComposer, bottomPolicy, nodeCompanion.d());
+                        ((u.i_2) null).f(innerComposer, bottomDensity, nodeCompanion.b());
+                        ((u.i_2) null).f(innerComposer, bottomDirection, nodeCompanion.c());
+                        ((u.i_2) null).f(innerComposer, bottomViewConfig, nodeCompanion.e());
+                        innerComposer.j();
+                        w1_2.b(innerComposer);
+                        w1_2 bottomUpdater = w1_2.a(innerComposer);
+                        Integer bottomFlags = 0;
+                        ((r0.b_2) (Object) bottomLayout).J(bottomUpdater, innerComposer, bottomFlags);
+                        innerComposer.f(2058660585);
+                        innerComposer.f(-1163856341);
+                        v0.f_2 infoModifier = ((u.c_2) null).r(j0_2.f(modifier, 0.0F, 1), 0.0F, mediumPadding, 0.0F, smallPadding, 5);
+                        y.d_2.e_2 infoArrangement = arrangements.a();
+                        innerComposer.f(693286680);
+                        s_2 infoPolicy = d0_2.a(infoArrangement, verticalCenter, innerComposer, 0);
+                        innerComposer.f(-1323940314);
+                        g2.b_2 infoDensity = innerComposer.P(p0_2.c());
+                        g2.i_2 infoDirection = innerComposer.P(p0_2.d());
+                        y1_2 infoViewConfig = innerComposer.P(p0_2.e());
+                        n7.a_2<p1.a_2> infoConstructor = nodeCompanion.a();
+                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> infoLayout = n1.k_2.a(infoModifier);
+                        if (!(innerComposer.I() instanceof k0.d_2)) {
+                            m.l_2.m();
+                            throw null;
+                        }
+                        innerComposer.y();
+                        if (innerComposer.o()) {
+                            innerComposer.s(infoConstructor);
+                        } else {
+                            innerComposer.r();
+                        }
+                        innerComposer.F();
+                        ((u.i_2) null).c(innerComposer);
+                        ((u.i_2) null).f(innerComposer, infoPolicy, nodeCompanion.d());
+                        ((u.i_2) null).f(innerComposer, infoDensity, nodeCompanion.b());
+                        ((u.i_2) null).f(innerComposer, infoDirection, nodeCompanion.c());
+                        ((u.i_2) null).f(innerComposer, infoViewConfig, nodeCompanion.e());
+                        innerComposer.j();
+                        w1_2.b(innerComposer);
+                        w1_2 infoUpdater = w1_2.a(innerComposer);
+                        Integer infoFlags = 0;
+                        ((r0.b_2) (Object) infoLayout).J(infoUpdater, innerComposer, infoFlags);
+                        innerComposer.f(2058660585);
+                        innerComposer.f(-678309503);
+                        // Scan summary is only shown once something was scanned
+                        String infoText;
+                        if (state.getScanNum().getScannedCount() > 0) {
+                            innerComposer.f(-1858521733);
+                            // Both counts are turned into strings first. For example, 120 scanned
+                            // and 7 empty pass "120" and "7" to the scan_info format.
+                            infoText = t.m_2.j(app.zjn.emptyfoldercleaner.R.string.scan_info,
+                                    new Object[]{String.valueOf(state.getScanNum().getScannedCount()), String.valueOf(state.getScanNum().getEmptyCount())}, innerComposer);
+                            innerComposer.D();
+                        } else {
+                            // This branch still opens and closes its own group under a different
+                            // key, so both branches keep the same f/D pairing.
+                            innerComposer.f(-1858521443);
+                            innerComposer.D();
+                            infoText = "";
+                        }
+                        e3_2.c(infoText, null, 0L, e.h_2.i(12), null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, null,
+                                null, innerComposer, 3072, 64, 65494);
+                        innerComposer.D();
+                        innerComposer.D();
+                        innerComposer.E();
+                        innerComposer.D();
+                        innerComposer.D();
+                        // The third argument is !isScanning(), so it turns false while a scan
+                        // runs.
+                        h0.p_2.a(onScanClick, j0_2.f(modifier, 0.0F, 1), !state.isScanning(), null, null, e0.f_2.a(smallPadding), null, null,
+                                m.l_2.c(innerComposer, -819891361, true, new ScanButtonContent(state)), innerComposer, flags >> 9 & 0xe | 0x30000030, 472);
+                        innerComposer.D();
+                        innerComposer.D();
+                        innerComposer.E();
+                        innerComposer.D();
+                        innerComposer.D();
+                        innerComposer.D();
+                        innerComposer.D();
+                        innerComposer.E();
+                        innerComposer.D();
+                        innerComposer.D();
+                        // BottomBar is emitted after the main section's groups close, so it
+                        // follows that section in the outer layout.
+                        BottomBar.Content(innerComposer, 0);
+                        innerComposer.D();
+                        innerComposer.D();
+                        innerComposer.E();
+                        innerComposer.D();
+                        innerComposer.D();
+                    }
+                    return d7.n_2.a;
+                }
+
+                public ScreenContent() {
+                    super(3);
+                }
+            }
+            p1_2.a(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
+                    e.b_2.b(4294638330L), 0L, (q_2) m.l_2.c(composer, -819895434, true, new ScreenContent()), composer, 2097152, 12779520,
+                    98303);
+        }
+        // When composer.M() returns null, no Recompose lambda is registered for this call.
+        u1_2 updateScope = composer.M();
+        if (updateScope != null) {
+            final class Recompose extends o7.j_2 implements p_2 {
+                @Override
+                public Object L(Object composerArg, Object changedArg) {
+                    k0.g_2 nextComposer = (k0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    // The inner change value is dropped. The original changed is reused with bit 0
+                    // set, which fails the skip test and forces a full run.
+                    ScanScreen.Content(uiState, onNavToResult, onToggleDefaultFolder, onScan, onCloseOpenResult, onFinish, nextComposer, changed | 1);
+                    return d7.n_2.a;
+                }
+
+                public Recompose() {
+                    super(2);
+                }
+            }
+            updateScope.a(new Recompose());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.scan;
+
+import model.FolderItem;
+
+public final class ToggleCallback extends o7.j_2 implements n7.l_2 {
+    public final n7.l_2<String, d7.n_2> onToggle;
+    public final FolderItem item;
+
+    public ToggleCallback(n7.l_2<? super String, d7.n_2> onToggle, FolderItem item) {
+        super(1);
+        this.onToggle = (n7.l_2<String, d7.n_2>) onToggle;
+        this.item = item;
+    }
+
+    /**
+     * The Boolean argument is unboxed and discarded. onToggle always receives item.path, whatever
+     * value was passed.
+     */
+    @Override
+    public final Object Q(Object p0) {
+        ((Boolean) p0).booleanValue();
+        this.onToggle.Q(item.path);
+        return d7.n_2.a;
+    }
+}
