@@ -43,13 +43,13 @@ val EMPTY = arrayOf<Any?>()
 @Suppress("UNCHECKED_CAST")
 fun Collection<*>.toArrayInto(array: Array<Any?>): Array<Any?> {
     val size = this.size
-    return when {
+    when {
         size == 0 -> {
             if (array.isNotEmpty())
                 // A null right after the last element marks the end for callers that reuse a
                 // longer array.
                 array[0] = null
-            array
+            return array
         }
         else -> {
             val iterator = iterator()

@@ -2,7 +2,7 @@ package app.scan;
 
 import java.util.List;
 
-public final class ListItemLookup extends o7.j_2 implements n7.l_2 {
+public final class ListItemLookup extends app.collections.j_2 implements n7.l_2 {
     public final List items;
 
     public ListItemLookup(List list) {

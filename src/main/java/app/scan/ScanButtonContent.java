@@ -20,7 +20,7 @@ import y.d0_2;
 import y.e0_2;
 import y.j0_2;
 
-public final class ScanButtonContent extends o7.j_2 implements q_2 {
+public final class ScanButtonContent extends app.collections.j_2 implements q_2 {
     public final ScanState $state;
 
     public ScanButtonContent(ScanState scanState) {

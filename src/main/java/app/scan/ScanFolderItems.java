@@ -25,7 +25,7 @@ import y.d0_2;
 import y.j0_2;
 import y.t_2;
 
-public final class ScanFolderItems extends o7.j_2 implements r_2 {
+public final class ScanFolderItems extends app.collections.j_2 implements r_2 {
     public final List<FolderInfo> $folders;
     public final n7.l_2 $onItemClick;
     public final ScanState $state;

@@ -8,7 +8,7 @@ import model.FolderInfo;
 
 import n7.r_2;
 
-public final class ScanListContent extends o7.j_2 implements n7.l_2 {
+public final class ScanListContent extends app.collections.j_2 implements n7.l_2 {
     public final int $$dirty;
     public final n7.l_2<String, d7.n_2> $onItemClick;
     public final ScanState $state;

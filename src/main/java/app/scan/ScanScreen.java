@@ -80,7 +80,7 @@ public final class ScanScreen {
             composer.e();
         } else {
             // Opens the result once flagged; closes it again when the effect is disposed
-            final class ResultEffect extends o7.j_2 implements n7.l_2 {
+            final class ResultEffect extends app.collections.j_2 implements n7.l_2 {
                 @Override
                 public Object Q(Object arg) {
                     w_2.d((c0_2) arg, "$this$DisposableEffect");
@@ -108,7 +108,7 @@ public final class ScanScreen {
             int emptyMarker = k0.g_2.a_5;
             // Remembered back callback, rebuilt when onFinish changes
             if (finishChanged || finishCallback == k0.g_2.a_2.b) {
-                final class FinishCallback extends o7.j_2 implements n7.a_2 {
+                final class FinishCallback extends app.collections.j_2 implements n7.a_2 {
                     @Override
                     public Object p() {
                         onFinish.p();
@@ -128,7 +128,7 @@ public final class ScanScreen {
             b.f_2.a(false, (n7.a_2) finishCallback, composer, 0, 1);
             // ScreenContent builds the whole body in one pass: the outer layout, then the weighted
             // main section (title row, folder panel, summary row, scan button), then BottomBar.
-            final class ScreenContent extends o7.j_2 implements q_2 {
+            final class ScreenContent extends app.collections.j_2 implements q_2 {
                 @Override
                 public Object J(Object arg, Object composerArg, Object changedArg) {
                     y_2 padding = (y_2) arg;
@@ -507,7 +507,7 @@ public final class ScanScreen {
         // When composer.M() returns null, no Recompose lambda is registered for this call.
         u1_2 updateScope = composer.M();
         if (updateScope != null) {
-            final class Recompose extends o7.j_2 implements p_2 {
+            final class Recompose extends app.collections.j_2 implements p_2 {
                 @Override
                 public Object L(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;

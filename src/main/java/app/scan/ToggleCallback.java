@@ -2,7 +2,7 @@ package app.scan;
 
 import model.FolderItem;
 
-public final class ToggleCallback extends o7.j_2 implements n7.l_2 {
+public final class ToggleCallback extends app.collections.j_2 implements n7.l_2 {
     public final n7.l_2<String, d7.n_2> onToggle;
     public final FolderItem item;
 

@@ -1,0 +1,13 @@
+// Stand-in for the obfuscated Function3: its invoke is the code's J(..).
+package n7;
+
+import kotlin.jvm.functions.Function3;
+
+public interface q_2<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
+    R J(P1 p1, P2 p2, P3 p3);
+
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3) {
+        return J(p1, p2, p3);
+    }
+}
