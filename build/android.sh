@@ -5,10 +5,11 @@
 set -euo pipefail
 framework="$1"
 out=target
-mkdir -p "$out/classes" "$out/test-aar-classes" "$out/generated-sources/r"
-# Each AAR is unpacked into a folder of its own; its classes.jar into the class path's folder.
+mkdir -p "$out/classes" "$out/test-classes" "$out/generated-sources/r"
+# Each AAR is unpacked into a folder of its own; its classes.jar into target/classes (test-only
+# AARs: target/test-classes).
 for kind in main test; do
-  classes=$([ $kind = main ] && echo "$out/classes" || echo "$out/test-aar-classes")
+  classes=$([ $kind = main ] && echo "$out/classes" || echo "$out/test-classes")
   for aar in "$out"/aar-files/$kind/*.aar; do
     [ -f "$aar" ] || continue
     [ $kind = test ] && [ -f "$out/aar-files/main/$(basename "$aar")" ] && continue
