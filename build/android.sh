@@ -15,6 +15,8 @@ for kind in main test; do
     dir="$out/aars/$kind/$(basename "$aar" .aar)"
     mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
+    # Kotlin finds a library's top-level functions (viewModelScope) through its module file.
+    unzip -qqo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true
   done
 done
 res=() packages=()

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import m4.FolderEntry
-import m4.FolderInfo
-import m4.ScanCounts
+import model.FolderInfo
+import model.ScanCounts
 import java.io.File
 
 class DataRepositoryImpl : DataRepository {

@@ -2,7 +2,7 @@ package app.emptyfolder
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import data.DataRepository
+import k4.DataRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +29,7 @@ private class MappingFlow(private val source: Flow<UiState>) : Flow<ResourceSour
 }
 
 class ResultViewModel : ViewModel() {
-    val repository = DataRepository.getInstance()
+    val repository = DataRepository.instance
 
     private val uiState = MutableStateFlow(UiState(isLoading = false))
 
@@ -60,7 +60,7 @@ class ResultViewModel : ViewModel() {
         viewModelScope.launch {
             // Each emission clears loading and replaces the list; collection stops when
             // viewModelScope is cancelled.
-            repository.getEmptyFolders().collect { result ->
+            repository.entries.collect { result ->
                 // 使用 update 进行状态更新
                 uiState.update {
                     it.copy(

@@ -2,7 +2,7 @@ package app.scan
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.DataRepository
+import k4.DataRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -33,7 +33,7 @@ class ScanViewModel : ViewModel() {
         viewModelScope.launch {
             // Runs for the ViewModel's lifetime, keeping defaultFolders in step with the
             // repository.
-            repository.getDefaultFolders().collect { paths ->
+            repository.folderOptions.collect { paths ->
                 mutableState.update {
                     it.copy(defaultFolders = paths)
                 }
@@ -42,8 +42,9 @@ class ScanViewModel : ViewModel() {
     }
 
     fun onScan() {
+        mutableState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            val result = repository.scan()
+            val result = repository.scanEmptyFolder()
             // update is an atomic read-modify-write, so this and the scanNum collector never drop
             // each other's fields.
             mutableState.update {
@@ -52,12 +53,16 @@ class ScanViewModel : ViewModel() {
         }
         viewModelScope.launch {
             // A separate coroutine lets scanNum change while scan() is still running.
-            repository.scanResults().collect { result ->
+            repository.counts.collect { result ->
                 mutableState.update {
                     it.copy(scanNum = result)
                 }
             }
         }
+    }
+
+    fun onCloseOpenResult() {
+        mutableState.update { it.copy(isOpenResult = false) }
     }
 
     fun toggleDefaultFolder(folderPath: String) {
