@@ -1,0 +1,61 @@
+package app.emptyfolder;
+
+import static app.scan.ScanViewModelTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.scan.ScanViewModel;
+import app.scan.ScanViewModelTest;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import m4.FolderEntry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultViewModelTest {
+    private ResultViewModel viewModel;
+
+    /** The relative paths shown, each with its checkbox's state. */
+    List<String> shown() {
+        List<String> shown = new ArrayList<>();
+        for (FolderEntry entry : ((ResourceSource.Data) viewModel.getUiStateFlow().getValue()).getEmptyFolders()) {
+            shown.add(entry.getRelativePath() + (entry.getSelected() ? " +" : " -"));
+        }
+        return shown;
+    }
+
+    void awaitShown(String... expected) throws InterruptedException {
+        await(() -> shown().equals(List.of(expected)));
+    }
+
+    @Test
+    public void togglesAndDeletesTheSelectedFolders() throws InterruptedException {
+        File root = ScanViewModelTest.folders("x", "y", "z");
+        ScanViewModelTest.scan(new ScanViewModel());
+        viewModel = new ResultViewModel();
+        awaitShown("/x +", "/y +", "/z +");
+
+        ToggleEmptyFolderCoroutineKt.toggleEmptyFolder(viewModel, "/y");
+        awaitShown("/x +", "/y -", "/z +");
+        ToggleEmptyFoldersCoroutineKt.toggleEmptyFolders(viewModel, false);
+        awaitShown("/x -", "/y -", "/z -");
+        ToggleEmptyFoldersCoroutineKt.toggleEmptyFolders(viewModel, true);
+        awaitShown("/x +", "/y +", "/z +");
+        ToggleEmptyFolderCoroutineKt.toggleEmptyFolder(viewModel, "/x");
+        awaitShown("/x -", "/y +", "/z +");
+
+        DeleteEmptyFoldersCoroutineKt.deleteEmptyFolders(viewModel);
+        awaitShown("/x -");
+        assertTrue(new File(root, "x").isDirectory());
+        assertFalse(new File(root, "y").exists());
+        assertFalse(new File(root, "z").exists());
+        assertEquals(false, ((ResourceSource.Data) viewModel.getUiStateFlow().getValue()).isLoading());
+    }
+}
