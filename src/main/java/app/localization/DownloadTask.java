@@ -17,7 +17,11 @@ import logging.Logger;
  */
 public final class DownloadTask extends AsyncTask {
 
-    private static final String LOCALAZY_URL = "https://connect.localazy.com/android";
+    /**
+     * The endpoint; the system property "localazy.url" points it elsewhere (runs and tests: this
+     * machine).
+     */
+    public static String LOCALAZY_URL = System.getProperty("localazy.url", "https://connect.localazy.com/android");
 
     /**
      * Parameters for the downloading task.

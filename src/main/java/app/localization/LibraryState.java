@@ -118,7 +118,7 @@ public class LibraryState {
 
         if (instance != null && instance.updateController != null && instance.updateController.getState() != null) {
             LocalizationState state = instance.updateController.getState();
-            CharSequence str = (CharSequence) state.resolveString(base.getResources(), 0, resId, 0);
+            CharSequence str = (CharSequence) state.resolveResource(base.getResources(), 0, resId, 0);
 
             String result = str != null ? str.toString() : null;
             if (result != null) return result;
@@ -138,7 +138,7 @@ public class LibraryState {
 
         if (instance != null && instance.updateController != null && instance.updateController.getState() != null) {
             LocalizationState state = instance.updateController.getState();
-            CharSequence str = state.resolveText(base.getResources(), resId);
+            CharSequence str = state.getText(base.getResources(), resId);
 
             CharSequence result = str;
             if (result != null) return result;

@@ -10,8 +10,8 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import tables.KeyMappingTable;
-import tables.ResourceCatalog;
+import mapping.KeyMappingTable;
+import mapping.ResourceCatalog;
 
 /**
  * Loads translation data into a LocalizationState and publishes it as `state`. The data comes from
@@ -25,13 +25,13 @@ public final class LocalizationManager {
     public logging.Logger logger;
     public ConfigChangeNotifier listener;
     public LocalizationState state;
-    public MappingStore mappingTable;
+    public MappingTable mappingTable;
     public UpdateStorage preferences;
     public UpdaterBase translationCache;
 
     public final Object lock = new Object();
 
-    public LocalizationManager(Context context, LocaleFilter source, ConfigChangeNotifier listener, UpdaterBase cache, AppInfo config, UpdateStorage preferences, MappingStore mapping, logging.Logger logger) {
+    public LocalizationManager(Context context, LocaleFilter source, ConfigChangeNotifier listener, UpdaterBase cache, AppInfo config, UpdateStorage preferences, MappingTable mapping, logging.Logger logger) {
         this.context = context;
         this.resourceSource = source;
         this.config = config;
@@ -46,7 +46,7 @@ public final class LocalizationManager {
     /**
      * When forceReapply is set, a fresh state is built so readers keep the current one until the
      * new one is complete. Otherwise the existing state is filled in place. The outcome is always
-     * reported through onDataLoaded(forceReapply, success). On IOException `state` is not
+     * reported through notifyConfigChanged(forceReapply, success). On IOException `state` is not
      * replaced.
      */
     public final void loadData(boolean forceReapply) {
@@ -62,27 +62,27 @@ public final class LocalizationManager {
                 loadedData = state;
             }
 
-            LocalizationUpdater updater = new LocalizationUpdater(loadedData, resourceSource, mappingTable, listener, config, logger);
+            TranslationApplier updater = new TranslationApplier(loadedData, resourceSource, mappingTable, listener, config, logger);
             // The base tables are only read again when forced or when one of them is still missing
-            if (forceReapply || loadedData.keyMappingTable == null || loadedData.resourceCatalog == null || loadedData.pluralTable == null) {
+            if (forceReapply || loadedData.mappingTable == null || loadedData.catalog == null || loadedData.pluralFormatter == null) {
                 archive.LoadedData data = readDataArchive(true, false, null, null);
 
                 if (data.catalog != null) {
-                    if (loadedData.resourceCatalog == null)
-                        loadedData.resourceCatalog = new ResourceCatalog(loadedData.logger);
-                    loadedData.resourceCatalog.load(data.catalog);
+                    if (loadedData.catalog == null)
+                        loadedData.catalog = new ResourceCatalog(loadedData.logger);
+                    loadedData.catalog.load(data.catalog);
                     // Raw bytes are dropped once parsed so they can be collected while the
                     // remaining entries load.
                     data.catalog = null;
                 }
 
                 if (data.mappingData != null) {
-                    loadedData.getKeyMappingTable().load(data.mappingData);
+                    loadedData.getMappingTable().load(data.mappingData);
                     data.mappingData = null;
                 }
 
                 if (data.plurals != null) {
-                    loadedData.getPluralTable().load(data.plurals);
+                    loadedData.getPluralFormatter().load(data.plurals);
                     data.plurals = null;
                 }
             }
@@ -90,7 +90,7 @@ public final class LocalizationManager {
             // The locale must be selected before localeId is read for the second archive pass.
             loadedData.selectLocale(config.getCurrentLocale());
 
-            KeyMappingTable mapping = loadedData.getKeyMappingTable();
+            KeyMappingTable mapping = loadedData.getMappingTable();
             short referenceLocale;
             // When the mapping is not loaded, -1 is used, so the archive is asked for an entry
             // named "-1".
@@ -114,12 +114,12 @@ public final class LocalizationManager {
 
                 if (data.dataLang != null) {
                     // The false/true flag separates the primary language from the fallback.
-                    updater.loadLanguage(data.dataLang, false);
+                    updater.loadLangDefinition(data.dataLang, false);
                     data.dataLang = null;
                 }
 
                 if (data.fallbackLang != null) {
-                    updater.loadLanguage(data.fallbackLang, true);
+                    updater.loadLangDefinition(data.fallbackLang, true);
                     data.fallbackLang = null;
                 }
             }
@@ -127,16 +127,16 @@ public final class LocalizationManager {
             // The updater is attached before the state is published, so getState never returns
             // this state without it.
             synchronized (lock) {
-                loadedData.updater = updater;
+                loadedData.keyTable = updater;
                 state = loadedData;
             }
 
             logger.info("Data fully loaded and applied in " + (System.currentTimeMillis() - startTime) + " ms");
 
-            listener.onDataLoaded(forceReapply, true);
+            listener.notifyConfigChanged(forceReapply, true);
         } catch (IOException e) {
             logger.error("Cannot load data.", e);
-            listener.onDataLoaded(forceReapply, false);
+            listener.notifyConfigChanged(forceReapply, false);
         }
     }
 
@@ -271,7 +271,7 @@ public final class LocalizationManager {
         }
         LibraryState.updateDisabled = true;
         logger.info("Starting update task...");
-        new DownloadTask().execute(new DownloadTask.TaskParams(context, resourceSource, listener, translationCache, config, preferences, this, logger));
+        new DownloadTask().execute(new DownloadTask.TaskParams[]{new DownloadTask.TaskParams(context, resourceSource, listener, translationCache, config, preferences, this, logger)});
     }
 
     /**

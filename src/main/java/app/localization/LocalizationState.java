@@ -243,7 +243,7 @@ public final class LocalizationState {
             // missing, then the fallback table is tried. With no fallback table the result stays
             // null.
             if (result == null) {
-                KeyEntry entry = keyTable.buildEntry(keyId);
+                LocalazyId entry = keyTable.buildEntry(keyId);
                 if (entry != null) {
                     keyTable.flagsById.put(keyId, Boolean.TRUE);
                     MappingTable store = keyTable.mappingStore;
@@ -261,7 +261,7 @@ public final class LocalizationState {
             }
 
             // store resolved resource to the mapping table
-            KeyEntry entry = keyTable.buildEntry(keyId);
+            LocalazyId entry = keyTable.buildEntry(keyId);
             // Skipped when the key was just recorded as missing above, so it is not added twice. A
             // key flagged earlier keeps going to missingKeys.
             if (entry != null && !missingValue) {
@@ -278,7 +278,7 @@ public final class LocalizationState {
             HashMap<Integer, Object> fallbackValues = keyTable.fallbackValues;
             if (fallbackValues != null && (result = fallbackValues.get(keyId)) != null) {
                 // store resolved resource to the mapping table
-                KeyEntry entry = keyTable.buildEntry(keyId);
+                LocalazyId entry = keyTable.buildEntry(keyId);
                 if (entry != null) {
                     MappingTable store = keyTable.mappingStore;
                     if (keyTable.flagsById.containsKey(keyId)) {

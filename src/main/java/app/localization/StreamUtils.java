@@ -69,4 +69,16 @@ public final class StreamUtils {
 
 
     private static final char[] hexChars = "0123456789abcdef".toCharArray();
+
+    /**
+     * Two lower-case hex digits a byte, e.g. {0x0f, (byte) 0xa0} gives "0fa0".
+     */
+    public static String toHex(byte[] bytes) {
+        char[] chars = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
+            chars[2 * i] = hexChars[(bytes[i] >> 4) & 0xf];
+            chars[2 * i + 1] = hexChars[bytes[i] & 0xf];
+        }
+        return new String(chars);
+    }
 }

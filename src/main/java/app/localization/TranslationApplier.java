@@ -251,7 +251,7 @@ public final class TranslationApplier {
     }
 
     // entry for the given key in the current locale, or null if the key has no known version
-    public final KeyEntry buildEntry(int keyId) {
+    public final LocalazyId buildEntry(int keyId) {
         LocalizationState resolver = this.stringResolver;
         // The catalog is created on the resolver on first use and then shared.
         if (resolver.catalog == null) {
@@ -263,7 +263,7 @@ public final class TranslationApplier {
         boolean flag = flags.get(keyId, false);
         Long v = keyVersions.get(keyId);
         if (v != null) {
-            return new KeyEntry(this.stringResolver.localeId, (String) c.id, v, flag);
+            return new LocalazyId(this.stringResolver.localeId, (String) c.id, v, flag);
         }
         return null;
     }

@@ -27,7 +27,7 @@ public abstract class UpdaterBase {
     public AppInfo transformerRegistry = null;
     public ConfigChangeNotifier errorHandler = new ConfigChangeNotifier();
     public LocaleChangeReceiver localeReceiver = null;
-    public MappingStore scheduler = null;
+    public MappingTable scheduler = null;
     public Messenger developerMessenger = null;
     public Locale forcedLocale = null;
     public boolean forcedLocaleLoaded = false;
@@ -97,7 +97,7 @@ public abstract class UpdaterBase {
 
         // scheduler ---
         if (scheduler == null) {
-            scheduler = new MappingStore(
+            scheduler = new MappingTable(
                 this.context,
                 settings,
                 storage,
