@@ -14,14 +14,21 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.o0_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import b.h_2;
 
-import app.localization.g_2;
-import app.localization.j_2;
-import app.localization.o_2;
-import app.localization.q_2;
-import app.localization.t_2;
+import app.localization.ConfigChangeCallback;
+import app.localization.DeveloperServiceConnection;
+import app.localization.LibraryState;
+import app.localization.LocaleFilter;
+import app.localization.LocalizedContextWrapper;
+import app.localization.LocalizedMenuInflater;
+import app.localization.LocalizedResources;
+import app.localization.Updater;
+import app.localization.UpdaterBase;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -35,7 +42,7 @@ import m.l_2;
 import theme.ThemeKt;
 
 /**
- * Hosts the Compose UI and wraps its Context, Resources and MenuInflater with the c7 localization
+ * Hosts the Compose UI and wraps its Context, Resources and MenuInflater with the localization
  * layer before the platform uses them.
  */
 public final class MainActivity extends ComponentActivity {
@@ -45,22 +52,22 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public void attachBaseContext(final Context base) {
         // Library defaults, unless they were already configured
-        if (!c7.c_2.x) {
-            c7.c_2.l = 86400000;
-            c7.c_2.m = 14400000;
-            c7.c_2.n = 86400000;
-            c7.c_2.o = 14400000;
-            c7.c_2.p = 0;
-            c7.c_2.q = 300000;
-            c7.c_2.r = 2048;
-            c7.c_2.s = 262144;
-            c7.c_2.t = true;
-            c7.c_2.u = false;
+        if (!LibraryState.verboseLogging) {
+            LibraryState.updateIntervalSeconds = 86400000;
+            LibraryState.retryIntervalSeconds = 14400000;
+            LibraryState.defaultUpdateInterval = 86400000;
+            LibraryState.defaultRetryInterval = 14400000;
+            LibraryState.initialDelay = 0;
+            LibraryState.minDelay = 300000;
+            LibraryState.bufferSize = 2048;
+            LibraryState.maxStatsSize = 262144;
+            LibraryState.reloadOnActivity = true;
+            LibraryState.forceUpdate = false;
         }
 
         Context context = base;
         // Attach localized resources to `Context`
-        final c7.a_2 implementation = c7.e_2.m;
+        final UpdaterBase implementation = Updater.INSTANCE;
         if (base == null) {
             throw new IllegalArgumentException("Context cannot be null.");
         }
@@ -70,61 +77,61 @@ public final class MainActivity extends ComponentActivity {
 
         // The flags a and b make the app key and tags be set only once per process; later calls
         // leave them as they are.
-        final o_2 config = c7.c_2.c;
-        if (!config.a) {
-            config.c = "YOUR_LOCALAZY_APP_KEY".toLowerCase();
-            config.a = true;
+        final LocaleFilter config = LibraryState.config;
+        if (!config.tokenSet) {
+            config.token = "YOUR_LOCALAZY_APP_KEY".toLowerCase();
+            config.tokenSet = true;
         }
-        final o_2 tagsConfig = c7.c_2.c;
-        if (!tagsConfig.b) {
-            tagsConfig.d = Arrays.asList("b:release".toLowerCase().replace("  ", " ").split(" "));
-            tagsConfig.b = true;
+        final LocaleFilter tagsConfig = LibraryState.config;
+        if (!tagsConfig.groupsSet) {
+            tagsConfig.allowedGroups = Arrays.asList("b:release".toLowerCase().replace("  ", " ").split(" "));
+            tagsConfig.groupsSet = true;
         }
 
         // One-time library setup
-        if (c7.c_2.b == null) {
+        if (LibraryState.instance == null) {
             // The application context is preferred, so the stored context outlives this activity.
             if (base.getApplicationContext() != null) {
-                c7.c_2.a = base.getApplicationContext();
+                LibraryState.appContext = base.getApplicationContext();
             } else {
-                c7.c_2.a = base;
+                LibraryState.appContext = base;
             }
-            final Context appContext = c7.c_2.a;
+            final Context appContext = LibraryState.appContext;
             if (appContext != null) {
-                c7.c_2.b = implementation;
-                implementation.c = appContext;
-                implementation.b = c7.c_2.c;
+                LibraryState.instance = implementation;
+                implementation.context = appContext;
+                implementation.settings = LibraryState.config;
             }
 
             // Connect to the developer app when it is installed
             try {
                 base.getPackageManager().getPackageInfo("com.localazy.android.developer", 1);
-                c7.c_2.k = true;
-                c7.c_2.b.e.a("Developer app found, connecting...");
-                final c7.b_2 connection = new c7.b_2();
+                LibraryState.reserved = true;
+                LibraryState.instance.logger.info("Developer app found, connecting...");
+                final DeveloperServiceConnection connection = new DeveloperServiceConnection();
                 final Intent intent = new Intent();
                 intent.setComponent(new ComponentName("com.localazy.android.developer",
                         "com.localazy.android.developer.UpdateService"));
                 // A false return from bindService is logged, not thrown.
-                if (!c7.c_2.a.bindService(intent, connection, 1)) {
-                    c7.c_2.b.e.d("Developer app found, connection failed.", null);
+                if (!LibraryState.appContext.bindService(intent, connection, 1)) {
+                    LibraryState.instance.logger.error("Developer app found, connection failed.", null);
                 }
             } catch (final Exception e) {
-                c7.c_2.b.e.a("Developer app cannot be found, not installing update receiver.");
+                LibraryState.instance.logger.info("Developer app cannot be found, not installing update receiver.");
             }
         }
 
         // Skip if the context is already wrapped
-        if (!c7.c_2.a(base, q_2.class) && c7.c_2.b != null) {
+        if (!LibraryState.isInstanceOf(base, LocalizedContextWrapper.class) && LibraryState.instance != null) {
 
             /* Scanning methods for annotation */
-            synchronized (c7.c_2.d) {
+            synchronized (LibraryState.cachedMethods) {
                 try {
                     for (final Method method : MainActivity.class.getDeclaredMethods()) {
-                        final j_2 notifier = method.getAnnotation(j_2.class);
+                        final ConfigChangeCallback notifier = method.getAnnotation(ConfigChangeCallback.class);
 
                         if (notifier != null) {
-                            c7.c_2.d.put(this, method);
+                            LibraryState.cachedMethods.put(this, method);
                         }
                     }
                 } catch (final Exception e) {
@@ -134,7 +141,7 @@ public final class MainActivity extends ComponentActivity {
 
             // The wrapped context must reach super.attachBaseContext, because everything later
             // reads resources through it.
-            context = c7.c_2.b.a(base, this, c7.c_2.a(this, Activity.class));
+            context = LibraryState.instance.createWrapper(base, this, LibraryState.isInstanceOf(this, Activity.class));
         }
 
         super.attachBaseContext(context);
@@ -146,8 +153,8 @@ public final class MainActivity extends ComponentActivity {
 
         if (menuInflater == null) {
             menuInflater = null;
-        } else if (!c7.c_2.a(menuInflater, g_2.class)) {
-            menuInflater = new g_2(this, menuInflater);
+        } else if (!LibraryState.isInstanceOf(menuInflater, LocalizedMenuInflater.class)) {
+            menuInflater = new LocalizedMenuInflater(this, menuInflater);
         }
 
         return menuInflater;
@@ -162,10 +169,10 @@ public final class MainActivity extends ComponentActivity {
             Resources localizedResources;
             if (resources == null) {
                 localizedResources = null;
-            } else if (!c7.c_2.a(resources, t_2.class)) {
-                c7.a_2 implementation = c7.c_2.b;
+            } else if (!LibraryState.isInstanceOf(resources, LocalizedResources.class)) {
+                UpdaterBase implementation = LibraryState.instance;
                 if (implementation != null) {
-                    localizedResources = new t_2(resources, implementation, implementation.d);
+                    localizedResources = new LocalizedResources(resources, implementation, implementation.updateController);
                 } else {
                     localizedResources = resources;
                 }
@@ -225,13 +232,13 @@ public final class MainActivity extends ComponentActivity {
             w_2.c(decorView, "window.decorView");
             // Owner tags are set only when missing, so owners set by others are kept. They are set
             // before setContentView attaches the view.
-            if (x.l_2.i(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (p.a_2.u(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (x.l_2.j(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(newComposeView, h_2.a);
@@ -241,8 +248,8 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        synchronized (c7.c_2.d) {
-            c7.c_2.d.remove(this);
+        synchronized (LibraryState.cachedMethods) {
+            LibraryState.cachedMethods.remove(this);
         }
     }
 }
