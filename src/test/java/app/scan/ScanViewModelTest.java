@@ -8,14 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.function.BooleanSupplier;
 
 import k4.DataRepository;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+
 import m4.FolderEntry;
+
 import model.FolderInfo;
 
 import org.junit.Test;
@@ -49,11 +59,20 @@ public class ScanViewModelTest {
         }
     }
 
-    /** Scans through the view model as the Scan button does and waits for the end. */
+    /**
+     * Scans through the view model as the Scan button does and waits for the end; the scan shows
+     * as loading meanwhile (it may end before onScan returns, so its states are recorded).
+     */
     public static ScanState scan(ScanViewModel viewModel) throws InterruptedException {
+        List<Boolean> loading = new ArrayList<>();
+        Job recorder = FlowKt.launchIn(FlowKt.onEach(viewModel.getState(), (state, continuation) -> {
+            loading.add(state.isLoading());
+            return Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(viewModel));
         viewModel.onScan();
-        assertTrue(viewModel.getState().getValue().isLoading());
         await(() -> !viewModel.getState().getValue().isLoading());
+        recorder.cancel((CancellationException) null);
+        assertTrue(loading.contains(true));
         return viewModel.getState().getValue();
     }
 
