@@ -1,7 +1,6 @@
 package app.emptyfolder;
 
 import static app.scan.ScanViewModelTest.await;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -37,25 +36,27 @@ public class ResultViewModelTest {
 
     @Test
     public void togglesAndDeletesTheSelectedFolders() throws InterruptedException {
-        File root = ScanViewModelTest.folders("x", "y", "z");
+        File root = ScanViewModelTest.folders("x", "y", "z/w");
         ScanViewModelTest.scan(new ScanViewModel());
         viewModel = new ResultViewModel();
-        awaitShown("/x +", "/y +", "/z +");
+        awaitShown("/x +", "/y +", "/z +", "/z/w +");
+        assertFalse(((ResourceSource.Data) viewModel.getUiStateFlow().getValue()).isLoading());
 
-        ToggleEmptyFolderCoroutineKt.toggleEmptyFolder(viewModel, "/y");
-        awaitShown("/x +", "/y -", "/z +");
-        ToggleEmptyFoldersCoroutineKt.toggleEmptyFolders(viewModel, false);
-        awaitShown("/x -", "/y -", "/z -");
-        ToggleEmptyFoldersCoroutineKt.toggleEmptyFolders(viewModel, true);
-        awaitShown("/x +", "/y +", "/z +");
         ToggleEmptyFolderCoroutineKt.toggleEmptyFolder(viewModel, "/x");
-        awaitShown("/x -", "/y +", "/z +");
+        awaitShown("/x -", "/y +", "/z +", "/z/w +");
+        ToggleEmptyFoldersCoroutineKt.toggleEmptyFolders(viewModel, false);
+        awaitShown("/x -", "/y -", "/z -", "/z/w -");
+        ToggleEmptyFoldersCoroutineKt.toggleEmptyFolders(viewModel, true);
+        awaitShown("/x +", "/y +", "/z +", "/z/w +");
+        ToggleEmptyFolderCoroutineKt.toggleEmptyFolder(viewModel, "/x");
+        ToggleEmptyFolderCoroutineKt.toggleEmptyFolder(viewModel, "/z/w");
+        awaitShown("/x -", "/y +", "/z +", "/z/w -");
 
+        // z goes with its contents, so z/w leaves the list though it was not selected.
         DeleteEmptyFoldersCoroutineKt.deleteEmptyFolders(viewModel);
         awaitShown("/x -");
         assertTrue(new File(root, "x").isDirectory());
         assertFalse(new File(root, "y").exists());
         assertFalse(new File(root, "z").exists());
-        assertEquals(false, ((ResourceSource.Data) viewModel.getUiStateFlow().getValue()).isLoading());
     }
 }
