@@ -52,7 +52,7 @@ class ScanViewModel : ViewModel() {
             }
         }
         viewModelScope.launch {
-            // A separate coroutine lets scanNum change while scan() is still running.
+            // A separate coroutine lets scanNum change while scanEmptyFolder() is still running.
             repository.counts.collect { result ->
                 mutableState.update {
                     it.copy(scanNum = result)
