@@ -1,6 +1,9 @@
 package app.localization;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -9,7 +12,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
@@ -24,11 +30,19 @@ final class TestLayer {
         LibraryState.instance = null;
         LibraryState.config = new LocaleFilter();
         LibraryState.updateDisabled = false;
+        LibraryState.reserved = false;
         LibraryState.cachedMethods.clear();
     }
 
-    /** MainActivity's settings and one-time setup, then the wrapped context it attaches. */
     static Context attach(Context base) {
+        return attach(base, base);
+    }
+
+    /**
+     * MainActivity's settings and one-time setup (binding the developer app when installed), the
+     * activity's config-change callbacks, then the wrapped context it attaches.
+     */
+    static Context attach(Context base, Context activity) {
         LibraryState.updateIntervalSeconds = 86400000;
         LibraryState.retryIntervalSeconds = 14400000;
         LibraryState.defaultUpdateInterval = 86400000;
@@ -46,8 +60,28 @@ final class TestLayer {
             LibraryState.instance = new Updater();
             LibraryState.instance.context = LibraryState.appContext;
             LibraryState.instance.settings = LibraryState.config;
+            try {
+                base.getPackageManager().getPackageInfo("com.localazy.android.developer", 1);
+                LibraryState.reserved = true;
+                Intent intent = new Intent().setComponent(new ComponentName("com.localazy.android.developer", "com.localazy.android.developer.UpdateService"));
+                LibraryState.appContext.bindService(intent, new DeveloperServiceConnection(), 1);
+            } catch (Exception e) {
+                // not installed
+            }
+        }
+        for (Method method : activity.getClass().getDeclaredMethods()) {
+            if (method.getAnnotation(ConfigChangeCallback.class) != null) {
+                LibraryState.cachedMethods.put(activity, method);
+            }
         }
         return LibraryState.instance.createWrapper(base, base, true);
+    }
+
+    /** Waits for the updates started so far (AsyncTask runs them one after another). */
+    static void awaitUpdates() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        done.await(30, TimeUnit.SECONDS);
     }
 
     /** Stores the data as an update does and loads it. */
