@@ -1,7 +1,6 @@
 package app.localization;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -28,6 +27,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import logging.Logger;
@@ -143,7 +143,7 @@ public class LocalizationTest {
         }
         applier.loadKeyMapping(bytes.toByteArray());
 
-        assertEquals(new java.util.HashSet<>(Arrays.asList("plain", "release", "both", "newer")), applier.keyIds.keySet());
+        assertEquals(new HashSet<>(Arrays.asList("plain", "release", "both", "newer")), applier.keyIds.keySet());
     }
 
     @Test
