@@ -24,7 +24,7 @@ import k0.w1_2;
 
 import m.l_2;
 
-import app.input.k_2;
+import n1.k_2;
 import app.input.s_2;
 
 import n7.q_2;

@@ -16,7 +16,7 @@ public final class ResultScreen {
         w_2.d(resultViewModel, "resultViewModel");
         k0.g_2 restartable = composer.v(-1261701784);
         Object empty = k0.n_2.a;
-        EmptyFolderDialogKt.EmptyFolderScreen((ResourceSource) ((q.a_2) null).b(resultViewModel.uiState, null, restartable, 8, 1).getValue(), new PopBackAction(navController), new NameChangedCallback(resultViewModel), new BooleanChangedCallback(resultViewModel), new RetryAction(resultViewModel), restartable, 0);
+        EmptyFolderDialogKt.EmptyFolderScreen((ResourceSource) ((q.a_2) null).b(resultViewModel.getUiStateFlow(), null, restartable, 8, 1).getValue(), new PopBackAction(navController), new NameChangedCallback(resultViewModel), new BooleanChangedCallback(resultViewModel), new RetryAction(resultViewModel), restartable, 0);
         u1_2 scope = restartable.M();
         // With no restart scope there is nothing to register, so the call ends after this single
         // pass.
@@ -46,8 +46,8 @@ public final class ResultScreen {
     }
 
     /**
-     * Starts ToggleEmptyFolderCoroutine with the given name through u.o_2.j, on the scope taken
-     * from the view model.
+     * Calls toggleEmptyFolder with the given name, which launches on the scope taken from the view
+     * model.
      */
     private static final class NameChangedCallback extends j_2 implements n7.l_2 {
         public final /* synthetic */ ResultViewModel $resultViewModel;
@@ -62,14 +62,14 @@ public final class ResultScreen {
             String name = (String) obj;
             w_2.d(name, "name");
             ResultViewModel resultViewModel = this.$resultViewModel;
-            u.o_2.j(i.a_2.c(resultViewModel), null, 0, new ToggleEmptyFolderCoroutine(resultViewModel, name, null), 3, null);
+            ToggleEmptyFolderCoroutineKt.toggleEmptyFolder(resultViewModel, name);
             return d7.n_2.a;
         }
     }
 
     /**
-     * Same pattern as NameChangedCallback, but it carries a boolean to
-     * ToggleEmptyFoldersCoroutine. A null argument fails when it is unboxed.
+     * Same pattern as NameChangedCallback, but it carries a boolean to toggleEmptyFolders. A null
+     * argument fails when it is unboxed.
      */
     private static final class BooleanChangedCallback extends j_2 implements n7.l_2 {
         public final /* synthetic */ ResultViewModel $resultViewModel;
@@ -83,13 +83,13 @@ public final class ResultScreen {
         public d7.n_2 Q(Object obj) {
             boolean booleanValue = (Boolean) obj;
             ResultViewModel resultViewModel = this.$resultViewModel;
-            u.o_2.j(i.a_2.c(resultViewModel), null, 0, new ToggleEmptyFoldersCoroutine(resultViewModel, booleanValue, null), 3, null);
+            ToggleEmptyFoldersCoroutineKt.toggleEmptyFolders(resultViewModel, booleanValue);
             return d7.n_2.a;
         }
     }
 
     /**
-     * Despite its name, this launches DeleteEmptyFoldersCoroutine, so the last callback slot of
+     * Despite its name, this calls deleteEmptyFolders, so the last callback slot of
      * EmptyFolderScreen starts deletion.
      */
     private static final class RetryAction extends j_2 implements n7.a_2 {
@@ -103,7 +103,7 @@ public final class ResultScreen {
         @Override // n7.a_2
         public d7.n_2 p() {
             ResultViewModel resultViewModel = this.$resultViewModel;
-            u.o_2.j(i.a_2.c(resultViewModel), null, 0, new DeleteEmptyFoldersCoroutine(resultViewModel, null), 3, null);
+            DeleteEmptyFoldersCoroutineKt.deleteEmptyFolders(resultViewModel);
             return d7.n_2.a;
         }
     }

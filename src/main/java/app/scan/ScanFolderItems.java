@@ -132,7 +132,7 @@ public final class ScanFolderItems extends app.collections.j_2 implements r_2 {
                     boolean keysChanged = composer.K(this.$onItemClick) | composer.K(folderInfo);
                     Object onCheckedChange = composer.h();
                     if (keysChanged || onCheckedChange == k0.g_2.a_2.b) {
-                        onCheckedChange = new FolderCheckedChange(this.$onItemClick, folderInfo);
+                        onCheckedChange = new ToggleCallback(this.$onItemClick, folderInfo);
                         composer.x(onCheckedChange);
                     }
                     composer.D();

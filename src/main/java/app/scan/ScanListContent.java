@@ -32,7 +32,7 @@ public final class ScanListContent extends app.collections.j_2 implements n7.l_2
         int dirty = this.$$dirty;
         // There is one item per folder, with a null key. The item lambda captures the same list,
         // state and callback.
-        listScope.a(defaultFolders.size(), null, new FolderContentType(defaultFolders), (r_2) m.l_2.d(-1091073711, true, new ScanFolderItems(defaultFolders, scanState, onItemClick, dirty)));
+        listScope.a(defaultFolders.size(), null, new ListItemLookup(defaultFolders), (r_2) m.l_2.d(-1091073711, true, new ScanFolderItems(defaultFolders, scanState, onItemClick, dirty)));
         return d7.n_2.a;
     }
 }

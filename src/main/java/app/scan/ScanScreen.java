@@ -84,13 +84,13 @@ public final class ScanScreen {
                 @Override
                 public Object Q(Object arg) {
                     w_2.d((c0_2) arg, "$this$DisposableEffect");
-                    // The effect is keyed only on isLoading, so this runs on each change of that
-                    // flag. It navigates only on runs where the flag is true.
-                    if (uiState.isLoading()) {
+                    // The effect is keyed only on isOpenResult, so this runs on each change of
+                    // that flag. It navigates only on runs where the flag is true.
+                    if (uiState.isOpenResult()) {
                         onNavToResult.p();
                     }
-                    // A dispose handle is returned on every run, including runs where isLoading is
-                    // false and nothing was opened.
+                    // A dispose handle is returned on every run, including runs where isOpenResult
+                    // is false and nothing was opened.
                     n7.a_2<d7.n_2> onDispose = onCloseOpenResult;
                     return new CloseResultOnDispose(onDispose);
                 }
@@ -99,7 +99,7 @@ public final class ScanScreen {
                     super(1);
                 }
             }
-            e0_2.c(Boolean.valueOf(uiState.isLoading()), new ResultEffect(), composer);
+            e0_2.c(Boolean.valueOf(uiState.isOpenResult()), new ResultEffect(), composer);
             // The remember step sits between this composer.f and the composer.D after it. Keep
             // both on every path.
             composer.f(1157296644);
@@ -376,7 +376,7 @@ public final class ScanScreen {
                         innerComposer.D();
                         // The list content receives allDirty as flags, so it sees the caller's
                         // slot bits for all six parameters, not only for onToggleDefaultFolder.
-                        z.c_2.a(modifier, null, null, false, null, null, null, false, new FolderListContent(state, onToggle, flags), innerComposer, 6, 254);
+                        z.c_2.a(modifier, null, null, false, null, null, null, false, new ScanListContent(state, onToggle, flags), innerComposer, 6, 254);
                         innerComposer.D();
                         innerComposer.D();
                         innerComposer.E();
@@ -470,9 +470,9 @@ public final class ScanScreen {
                         innerComposer.E();
                         innerComposer.D();
                         innerComposer.D();
-                        // The third argument is !isScanning(), so it turns false while a scan
+                        // The third argument is !isLoading(), so it turns false while a scan
                         // runs.
-                        h0.p_2.a(onScanClick, j0_2.f(modifier, 0.0F, 1), !state.isScanning(), null, null, e0.f_2.a(smallPadding), null, null,
+                        h0.p_2.a(onScanClick, j0_2.f(modifier, 0.0F, 1), !state.isLoading(), null, null, e0.f_2.a(smallPadding), null, null,
                                 m.l_2.c(innerComposer, -819891361, true, new ScanButtonContent(state)), innerComposer, flags >> 9 & 0xe | 0x30000030, 472);
                         innerComposer.D();
                         innerComposer.D();

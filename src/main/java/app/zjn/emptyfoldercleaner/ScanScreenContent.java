@@ -2,8 +2,8 @@ package app.zjn.emptyfoldercleaner;
 
 import a5.w_2;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import g3.t_2;
 
@@ -33,12 +33,12 @@ public final class ScanScreenContent extends Lambda implements Function3 {
         w_2.d(backStackEntry, "it");
         // Throws when no ViewModelStoreOwner is provided.
         composer.f(564614654);
-        j0_2 viewModelStoreOwner = e3.a_2.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = e3.a_2.a(composer);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        f0_2 viewModel = u.c_2.w(ScanViewModel.class, viewModelStoreOwner, null, null, composer, 0);
+        ViewModel viewModel = u.c_2.w(ScanViewModel.class, viewModelStoreOwner, null, null, composer, 0);
         composer.D();
         ScanViewModel scanViewModel = (ScanViewModel) viewModel;
 

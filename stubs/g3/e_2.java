@@ -1,0 +1,10 @@
+// Stand-in for Compose navigation's NavBackStackEntry under its obfuscated name.
+package g3;
+
+public final class e_2 {
+    public final String a;
+
+    public e_2(String route) {
+        this.a = route;
+    }
+}

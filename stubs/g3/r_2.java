@@ -1,0 +1,10 @@
+// Stand-in for Compose navigation's NavGraphBuilder under its obfuscated name: the routes'
+// contents.
+package g3;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class r_2 {
+    public final Map<String, n7.q_2> a = new HashMap<>();
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose navigation's NavController saver (restore half) under its obfuscated
+// name: a controller with the saved routes.
+package h3;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class o_2 extends app.collections.j_2 implements n7.l_2 {
+    private final Context context;
+
+    public o_2(Context context) {
+        super(1);
+        this.context = context;
+    }
+
+    @Override
+    public Object Q(Object saved) {
+        g3.t_2 navController = new g3.t_2(context);
+        navController.a.setValue(new ArrayList<>((List<String>) saved));
+        return navController;
+    }
+}
