@@ -2,9 +2,4 @@
 package g3;
 
 public final class e_2 {
-    public final String a;
-
-    public e_2(String route) {
-        this.a = route;
-    }
 }

@@ -90,9 +90,8 @@ public final class g_2 {
         effects.forEach(Runnable::run);
     }
 
-    /** Leaves the composition: everything remembered is forgotten. */
+    /** Leaves the composition: everything remembered is forgotten (a new attach starts afresh). */
     public void dispose() {
-        content = null;
         forget(previous, new HashMap<>());
         previous = new HashMap<>();
     }

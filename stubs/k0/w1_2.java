@@ -3,10 +3,7 @@
 package k0;
 
 public final class w1_2<T> {
-    public final g_2 a;
-
     public w1_2(g_2 composer) {
-        this.a = composer;
     }
 
     public static w1_2 a(g_2 composer) {
