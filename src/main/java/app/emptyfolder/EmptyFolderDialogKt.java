@@ -232,7 +232,7 @@ public final class EmptyFolderDialogKt {
 
         @Override
         public d7.n_2 Q(Object checked) {
-            this.$onToggle.Q(this.$entry.getPath());
+            this.$onToggle.Q(this.$entry.getRelativePath());
             return d7.n_2.a;
         }
     }

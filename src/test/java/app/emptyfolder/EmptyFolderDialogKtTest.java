@@ -61,7 +61,7 @@ public class EmptyFolderDialogKtTest {
         ((View) find(dialogView, TextView.class, "Yes").getParent()).performClick();
         shadowOf(getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertEquals(List.of("toggle /sd/b", "all true", "back", "delete"), calls);
+        assertEquals(List.of("toggle b", "all true", "back", "delete"), calls);
     }
 
     private static CheckBox checkBoxBeside(View root, String text) {

@@ -1,8 +1,6 @@
 package app.localization;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.os.AsyncTask;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,11 +21,16 @@ import java.util.zip.ZipOutputStream;
 /**
  * Joins the localization layer as MainActivity.attachBaseContext does, and makes data files.
  */
-final class TestLayer {
+public final class TestLayer {
 
-    /** Forgets the layer of the previous test. */
-    static void reset() {
+    /** Forgets the layer of the previous test, the one MainActivity attaches included. */
+    public static void reset() {
         LibraryState.instance = null;
+        Updater.INSTANCE.storage = null;
+        Updater.INSTANCE.transformerRegistry = null;
+        Updater.INSTANCE.scheduler = null;
+        Updater.INSTANCE.updateController = null;
+        Updater.INSTANCE.localeReceiver = null;
         LibraryState.config = new LocaleFilter();
         LibraryState.updateDisabled = false;
         LibraryState.reserved = false;
@@ -39,8 +42,8 @@ final class TestLayer {
     }
 
     /**
-     * MainActivity's settings and one-time setup (binding the developer app when installed), the
-     * activity's config-change callbacks, then the wrapped context it attaches.
+     * MainActivity's settings and one-time setup, the activity's config-change callbacks, then the
+     * wrapped context it attaches.
      */
     static Context attach(Context base, Context activity) {
         LibraryState.updateIntervalSeconds = 86400000;
@@ -60,14 +63,6 @@ final class TestLayer {
             LibraryState.instance = new Updater();
             LibraryState.instance.context = LibraryState.appContext;
             LibraryState.instance.settings = LibraryState.config;
-            try {
-                base.getPackageManager().getPackageInfo("com.localazy.android.developer", 1);
-                LibraryState.reserved = true;
-                Intent intent = new Intent().setComponent(new ComponentName("com.localazy.android.developer", "com.localazy.android.developer.UpdateService"));
-                LibraryState.appContext.bindService(intent, new DeveloperServiceConnection(), 1);
-            } catch (Exception e) {
-                // not installed
-            }
         }
         for (Method method : activity.getClass().getDeclaredMethods()) {
             if (method.getAnnotation(ConfigChangeCallback.class) != null) {

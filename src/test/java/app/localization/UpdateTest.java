@@ -9,12 +9,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
+import app.zjn.emptyfoldercleaner.MainActivity;
 import app.zjn.emptyfoldercleaner.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -111,7 +113,7 @@ public class UpdateTest {
     public void developerAppIsGreetedAndItsUpdateRequestAnswered() throws Exception {
         DeveloperApp developerApp = new DeveloperApp();
         developerApp.install(app);
-        TestLayer.attach(app);
+        Robolectric.buildActivity(MainActivity.class).setup();
 
         String pkg = app.getPackageName();
         long deadline = System.currentTimeMillis() + 20000;
