@@ -7,7 +7,6 @@ import app.scan.ScanScreen;
 import app.scan.ScanState;
 import app.scan.ScanViewModel;
 
-import k0.u1_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,22 +23,7 @@ public final class App {
         ScanState uiState = q.a_2.b(scanViewModel.getState(), null, restartable, 8, 1).getValue();
         ScanScreen.Content(uiState, new NavToResult(navController), new ToggleDefaultFolder(scanViewModel), new Scan(scanViewModel),
                 new CloseOpenResult(scanViewModel), new Finish(onFinish), restartable, 0);
-        u1_2 scope = restartable.M();
-        if (scope == null) {
-            return;
-        }
-        final class Restart extends j_2 implements n7.p_2 {
-            public Restart() {
-                super(2);
-            }
-
-            @Override
-            public Object L(Object nextComposer, Object nextChanged) {
-                App.ScanScreen(navController, scanViewModel, onFinish, (k0.g_2) nextComposer, changed | 1);
-                return d7.n_2.a;
-            }
-        }
-        scope.a(new Restart());
+        restartable.M();
     }
 
     /** Opens the "result" route. */

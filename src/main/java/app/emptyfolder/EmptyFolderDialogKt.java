@@ -14,7 +14,6 @@ import h0.e3_2;
 
 import java.util.List;
 
-import k0.u1_2;
 import k0.w1_2;
 
 import m4.FolderEntry;
@@ -162,22 +161,7 @@ public final class EmptyFolderDialogKt {
             composer.f(-1858519012);
             composer.D();
         }
-        u1_2 scope = composer.M();
-        if (scope == null) {
-            return;
-        }
-        final class Restart extends j_2 implements n7.p_2 {
-            public Restart() {
-                super(2);
-            }
-
-            @Override
-            public Object L(Object nextComposer, Object nextChanged) {
-                EmptyFolderDialogKt.EmptyFolderScreen(state, onBack, onToggle, onToggleAll, onDelete, (k0.g_2) nextComposer, changed | 1);
-                return d7.n_2.a;
-            }
-        }
-        scope.a(new Restart());
+        composer.M();
     }
 
     /**
@@ -219,7 +203,7 @@ public final class EmptyFolderDialogKt {
         composer.D();
     }
 
-    /** Passes the entry's path to onToggle; the Boolean is discarded. */
+    /** Passes the entry's relative path (the repository's key) to onToggle; the Boolean is discarded. */
     private static final class ToggleEntry extends j_2 implements n7.l_2 {
         public final n7.l_2<? super String, d7.n_2> $onToggle;
         public final FolderEntry $entry;
