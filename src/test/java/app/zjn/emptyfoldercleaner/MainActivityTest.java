@@ -17,6 +17,10 @@ import app.localization.TestLayer;
 
 import java.io.File;
 
+import k4.DataRepository;
+
+import model.FolderInfo;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,9 +88,18 @@ public class MainActivityTest {
         assertTrue(new File(root, "old/empty").mkdirs());
         assertTrue(new File(root, "kept").mkdirs());
         assertTrue(new File(root, "kept/notes.txt").createNewFile());
-        assertEquals("[(icon)]  Empty folders\n[x]  Select all\n/old  [x]\n/old/empty  [x]\n[Cancel]  [Delete]\n", scan());
+        // Music, included now, is scanned like any folder
+        toggleMusic(true);
+        assertEquals("[(icon)]  Empty folders\n[x]  Select all\n/Music  [x]\n/old  [x]\n/old/empty  [x]\n[Cancel]  [Delete]\n", scan());
         click(activity.getWindow().getDecorView(), "Cancel");
-        assertEquals(SCAN_SCREEN + "Scanned 16 folders, 2 empty\n[Scan]\n" + BANNER, screen());
+        assertEquals(SCAN_SCREEN.replace("Music  [ ]", "Music  [x]") + "Scanned 16 folders, 3 empty\n[Scan]\n" + BANNER, screen());
+        toggleMusic(false);
+    }
+
+    /** Clicks Music's checkbox and waits until the shared repository holds the change. */
+    private void toggleMusic(boolean included) throws InterruptedException {
+        find((View) find(activity.getWindow().getDecorView(), TextView.class, "Music").getParent(), CheckBox.class, null).performClick();
+        await(() -> DataRepository.getInstance().getFolderOptions().getValue().contains(new FolderInfo("Music", true, included)));
     }
 
     @Test
