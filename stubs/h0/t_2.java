@@ -1,5 +1,6 @@
 // Stand-in for Compose material's Checkbox under its obfuscated name: a CheckBox showing checked;
-// a click passes the new value to onCheckedChange.
+// a click passes the new value to onCheckedChange, and the box keeps showing checked until the
+// state changes.
 package h0;
 
 import android.widget.CheckBox;
@@ -9,10 +10,13 @@ public final class t_2 {
             Object interactionSource, Object colors, k0.g_2 composer, int changed, int defaults) {
         composer.f(-2118660998);
         CheckBox box = composer.view(CheckBox.class, CheckBox::new);
-        box.setOnCheckedChangeListener(null);
         box.setChecked(checked);
         box.setEnabled((defaults & 8) != 0 || enabled);
-        box.setOnCheckedChangeListener((view, now) -> onCheckedChange.Q(now));
+        // The box shows the state it was composed with until a new pass brings another
+        box.setOnClickListener(view -> {
+            box.setChecked(checked);
+            onCheckedChange.Q(!checked);
+        });
         composer.I().modify(box, modifier);
         composer.D();
     }
