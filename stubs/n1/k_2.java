@@ -1,6 +1,5 @@
 // Stand-in for Compose's materializerOf (ui layout) under its obfuscated name: the one
-// materializer (app.input.k_2 in the code is the same). It applies the modifier to the node the
-// composer has just opened.
+// materializer. It applies the modifier to the node the composer has just opened.
 package n1;
 
 import kotlin.jvm.functions.Function3;

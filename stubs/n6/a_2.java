@@ -7,7 +7,8 @@ import android.widget.PopupMenu;
 
 /**
  * Stand-in for the material library's BottomNavigationView (renamed n6.a_2): a frame holding a
- * menu. AndroidXBottomNavigationViewTransformer casts to it and fills its menu.
+ * menu, named by AndroidXBottomNavigationViewTransformer. That transformer looks the class up as
+ * "n6.a", finds none and reports itself unavailable, so nothing makes one here.
  */
 public class a_2 extends FrameLayout {
     private final Menu menu;

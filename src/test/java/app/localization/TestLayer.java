@@ -31,6 +31,9 @@ public final class TestLayer {
         Updater.INSTANCE.scheduler = null;
         Updater.INSTANCE.updateController = null;
         Updater.INSTANCE.localeReceiver = null;
+        Updater.INSTANCE.developerMessenger = null;
+        LibraryState.serviceMessenger = null;
+        LibraryState.replyMessenger = null;
         LibraryState.config = new LocaleFilter();
         LibraryState.updateDisabled = false;
         LibraryState.reserved = false;
@@ -76,7 +79,9 @@ public final class TestLayer {
     static void awaitUpdates() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        done.await(30, TimeUnit.SECONDS);
+        if (!done.await(30, TimeUnit.SECONDS)) {
+            throw new AssertionError("updates still running after 30 s");
+        }
     }
 
     /** Stores the data as an update does and loads it. */

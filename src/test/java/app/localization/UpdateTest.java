@@ -126,6 +126,8 @@ public class UpdateTest {
         assertTrue(developerApp.received.toString(), developerApp.received.containsAll(
                 Arrays.asList("771 " + pkg, "774 " + pkg, "775 " + pkg + " false")));
         assertEquals(Arrays.asList("/android null", "/android v1"), server.requests);
+        // MainActivity's update interval (ms) set the next update time
+        assertNextUpdateIn(86400000);
     }
 
     private static void assertNextUpdateIn(long ms) {

@@ -8,12 +8,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.localization.TestLayer;
+import app.scan.ScanViewModel;
 
 import java.io.File;
 
@@ -66,9 +70,18 @@ public class MainActivityTest {
         return screen();
     }
 
+    /** The row showing text, laid out with room to show it (scrolling to it where needed). */
+    private View row(String text) {
+        View row = (View) find(activity.getWindow().getDecorView(), TextView.class, text).getParent();
+        assertTrue(text, row.isShown() && row.getHeight() > 0);
+        return row;
+    }
+
     @Test
     public void startShowsTheScanScreenWithTheBanner() {
         assertEquals(SCAN_SCREEN + "[Scan]\n" + BANNER, start());
+        assertTrue(row("Audiobooks").getGlobalVisibleRect(new Rect()));
+        row("Ringtones");
     }
 
     @Test
@@ -89,17 +102,23 @@ public class MainActivityTest {
         assertTrue(new File(root, "kept").mkdirs());
         assertTrue(new File(root, "kept/notes.txt").createNewFile());
         // Music, included now, is scanned like any folder
-        toggleMusic(true);
-        assertEquals("[(icon)]  Empty folders\n[x]  Select all\n/Music  [x]\n/old  [x]\n/old/empty  [x]\n[Cancel]  [Delete]\n", scan());
-        click(activity.getWindow().getDecorView(), "Cancel");
-        assertEquals(SCAN_SCREEN.replace("Music  [ ]", "Music  [x]") + "Scanned 16 folders, 3 empty\n[Scan]\n" + BANNER, screen());
-        toggleMusic(false);
+        includeMusic();
+        try {
+            assertEquals("[(icon)]  Empty folders\n[x]  Select all\n/Music  [x]\n/old  [x]\n/old/empty  [x]\n[Cancel]  [Delete]\n", scan());
+            assertTrue(row("/old/empty").getGlobalVisibleRect(new Rect()));
+            click(activity.getWindow().getDecorView(), "Cancel");
+            assertEquals(SCAN_SCREEN.replace("Music  [ ]", "Music  [x]") + "Scanned 16 folders, 3 empty\n[Scan]\n" + BANNER, screen());
+        } finally {
+            // The repository is shared by the tests: Music is left out again, from any screen
+            new ViewModelProvider(activity).get(ScanViewModel.class).toggleDefaultFolder("Music");
+            await(() -> DataRepository.getInstance().getFolderOptions().getValue().contains(new FolderInfo("Music", true, false)));
+        }
     }
 
     /** Clicks Music's checkbox and waits until the shared repository holds the change. */
-    private void toggleMusic(boolean included) throws InterruptedException {
-        find((View) find(activity.getWindow().getDecorView(), TextView.class, "Music").getParent(), CheckBox.class, null).performClick();
-        await(() -> DataRepository.getInstance().getFolderOptions().getValue().contains(new FolderInfo("Music", true, included)));
+    private void includeMusic() throws InterruptedException {
+        find(row("Music"), CheckBox.class, null).performClick();
+        await(() -> DataRepository.getInstance().getFolderOptions().getValue().contains(new FolderInfo("Music", true, true)));
     }
 
     @Test
