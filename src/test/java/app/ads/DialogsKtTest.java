@@ -1,6 +1,7 @@
 package app.ads;
 
 import static android.os.Looper.getMainLooper;
+import static app.ViewFinder.compose;
 import static app.ViewFinder.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,16 +11,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.o0_2;
 
 import app.zjn.emptyfoldercleaner.R;
 
-import kotlin.jvm.functions.Function2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,22 +24,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class DialogsKtTest {
     @Test
     public void messageDialogShowsMessageAndSureButtonThatDismisses() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        o0_2 view = new o0_2(activity, null, 0, 6);
-        activity.setContentView(view);
         int[] dismissed = {0};
-        view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            DialogsKt.showMessageDialog(() -> {
-                dismissed[0]++;
-                return d7.n_2.a;
-            }, "3 folders deleted", (k0.g_2) composer, 0);
+        o0_2 view = compose(composer -> DialogsKt.showMessageDialog(() -> {
+            dismissed[0]++;
             return d7.n_2.a;
-        });
-        shadowOf(getMainLooper()).idle();
+        }, "3 folders deleted", composer, 0));
 
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(find(dialog, TextView.class, "3 folders deleted"));
-        ((View) find(dialog, TextView.class, activity.getString(R.string.sure)).getParent()).performClick();
+        ((View) find(dialog, TextView.class, view.getContext().getString(R.string.sure)).getParent()).performClick();
         assertEquals(1, dismissed[0]);
         ShadowDialog.getLatestDialog().cancel();
         shadowOf(getMainLooper()).idle();

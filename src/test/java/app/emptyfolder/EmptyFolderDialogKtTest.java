@@ -1,6 +1,7 @@
 package app.emptyfolder;
 
 import static android.os.Looper.getMainLooper;
+import static app.ViewFinder.compose;
 import static app.ViewFinder.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,19 +13,15 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.o0_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-
 import m4.FolderEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,18 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class EmptyFolderDialogKtTest {
     @Test
     public void listsEntriesWithCheckboxesAndDeletesAfterYes() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        o0_2 view = new o0_2(activity, null, 0, 6);
-        activity.setContentView(view);
         List<String> calls = new ArrayList<>();
         ResourceSource state = new ResourceSource.Data(false, List.of(new FolderEntry("/sd/a", "a", true), new FolderEntry("/sd/b", "b", false)));
-        view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            EmptyFolderDialogKt.EmptyFolderScreen(state, () -> calls.add("back") ? d7.n_2.a : null,
-                    name -> calls.add("toggle " + name) ? d7.n_2.a : null, all -> calls.add("all " + all) ? d7.n_2.a : null,
-                    () -> calls.add("delete") ? d7.n_2.a : null, (k0.g_2) composer, 0);
-            return d7.n_2.a;
-        });
-        shadowOf(getMainLooper()).idle();
+        o0_2 view = compose(composer -> EmptyFolderDialogKt.EmptyFolderScreen(state, () -> calls.add("back") ? d7.n_2.a : null,
+                name -> calls.add("toggle " + name) ? d7.n_2.a : null, all -> calls.add("all " + all) ? d7.n_2.a : null,
+                () -> calls.add("delete") ? d7.n_2.a : null, composer, 0));
 
         assertTrue(checkBoxBeside(view, "a").isChecked());
         CheckBox b = checkBoxBeside(view, "b");
