@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import app.zjn.emptyfoldercleaner.MainActivity;
 import app.zjn.emptyfoldercleaner.R;
 
 import org.junit.Before;
@@ -42,10 +43,14 @@ public class LocalizationTest {
         TestLayer.reset();
     }
 
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     @Test
     @Config(qualifiers = "zh-rCN")
     public void servesTheTranslationOfTheDeviceLocale() {
-        Context context = TestLayer.attach(app);
+        Context context = start();
 
         assertEquals("扫描", context.getResources().getString(R.string.scan));
         assertEquals("已扫描 3 个文件夹，1 个为空", context.getResources().getString(R.string.scan_info, 3, 1));
@@ -54,7 +59,7 @@ public class LocalizationTest {
 
     @Test
     public void servesTheSourceLanguageWithLinksAndFallsBackForKeysTheDataLacks() throws IOException {
-        Context context = TestLayer.attach(app);
+        Context context = start();
         TestLayer.install(TestLayer.data("0", 1, "Scan now", 7, "@string/no", 11, null));
 
         assertEquals("Scan now", context.getResources().getString(R.string.scan));
@@ -64,7 +69,7 @@ public class LocalizationTest {
 
     @Test
     public void localeChangeSwitchesTheServedLanguage() {
-        Context context = TestLayer.attach(app);
+        Context context = start();
         assertEquals("Delete", context.getResources().getString(R.string.delete));
 
         RuntimeEnvironment.setQualifiers("zh");
@@ -77,7 +82,7 @@ public class LocalizationTest {
     @Test
     @Config(qualifiers = "zh")
     public void inflatedTextViewShowsTheLocalizedText() throws Exception {
-        Context context = TestLayer.attach(app);
+        Context context = start();
         AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "@string/include").build();
 
         TextView view = (TextView) ((LocalizedLayoutInflater) LayoutInflater.from(context)).onCreateView("TextView", attrs);
@@ -88,15 +93,17 @@ public class LocalizationTest {
     @Test
     @Config(qualifiers = "zh")
     public void usedAndMissingKeysAreWrittenToTheStatsFiles() throws IOException {
-        Context context = TestLayer.attach(app);
+        Context context = start();
         TestLayer.install(TestLayer.data("1", 8, null));
 
         assertEquals("扫描", context.getResources().getString(R.string.scan));
         assertEquals("Delete", context.getResources().getString(R.string.delete));
-        TestLayer.attach(app);
+        start();
 
         UpdaterBase layer = LibraryState.instance;
-        assertEquals(Arrays.asList("1 emptyfoldercleaner 1002 false"), stats(layer, "used"));
+        // the scan screen's app_name, scan, ignored_directories and include
+        assertEquals(Arrays.asList("1 emptyfoldercleaner 1001 false", "1 emptyfoldercleaner 1002 false",
+                "1 emptyfoldercleaner 1005 false", "1 emptyfoldercleaner 1006 false"), stats(layer, "used"));
         assertEquals(Arrays.asList("1 emptyfoldercleaner 1009 false"), stats(layer, "missing"));
     }
 
@@ -107,6 +114,7 @@ public class LocalizationTest {
             records.add(in.readShort() + " " + in.readUTF() + " " + in.readLong() + " " + in.readBoolean());
         }
         in.close();
+        records.sort(null);
         return records;
     }
 
@@ -148,7 +156,7 @@ public class LocalizationTest {
 
     @Test
     public void pluralFormFollowsTheLocaleRules() {
-        TestLayer.attach(app);
+        start();
         PluralFormatter plurals = LibraryState.instance.updateController.getState().getPluralFormatter();
         CharSequence[] forms = {null, "one", null, null, null, "other"};
 

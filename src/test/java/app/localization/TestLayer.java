@@ -1,8 +1,5 @@
 package app.localization;
 
-import android.content.Context;
-import android.os.AsyncTask;
-
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
@@ -10,16 +7,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Method;
-import java.util.Arrays;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Joins the localization layer as MainActivity.attachBaseContext does, and makes data files.
+ * Forgets the localization layer between tests, and makes and installs data files.
  */
 public final class TestLayer {
 
@@ -38,50 +31,6 @@ public final class TestLayer {
         LibraryState.updateDisabled = false;
         LibraryState.reserved = false;
         LibraryState.cachedMethods.clear();
-    }
-
-    static Context attach(Context base) {
-        return attach(base, base);
-    }
-
-    /**
-     * MainActivity's settings and one-time setup, the activity's config-change callbacks, then the
-     * wrapped context it attaches.
-     */
-    static Context attach(Context base, Context activity) {
-        LibraryState.updateIntervalSeconds = 86400000;
-        LibraryState.retryIntervalSeconds = 14400000;
-        LibraryState.defaultUpdateInterval = 86400000;
-        LibraryState.defaultRetryInterval = 14400000;
-        LibraryState.initialDelay = 0;
-        LibraryState.minDelay = 300000;
-        LibraryState.bufferSize = 2048;
-        LibraryState.maxStatsSize = 262144;
-        LibraryState.reloadOnActivity = true;
-        LibraryState.forceUpdate = false;
-        LibraryState.config.token = "app-key";
-        LibraryState.config.allowedGroups = Arrays.asList("b:release");
-        if (LibraryState.instance == null) {
-            LibraryState.appContext = base.getApplicationContext();
-            LibraryState.instance = new Updater();
-            LibraryState.instance.context = LibraryState.appContext;
-            LibraryState.instance.settings = LibraryState.config;
-        }
-        for (Method method : activity.getClass().getDeclaredMethods()) {
-            if (method.getAnnotation(ConfigChangeCallback.class) != null) {
-                LibraryState.cachedMethods.put(activity, method);
-            }
-        }
-        return LibraryState.instance.createWrapper(base, base, true);
-    }
-
-    /** Waits for the updates started so far (AsyncTask runs them one after another). */
-    static void awaitUpdates() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        if (!done.await(30, TimeUnit.SECONDS)) {
-            throw new AssertionError("updates still running after 30 s");
-        }
     }
 
     /** Stores the data as an update does and loads it. */

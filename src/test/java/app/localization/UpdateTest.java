@@ -1,22 +1,24 @@
 package app.localization;
 
+import static app.zjn.emptyfoldercleaner.StartApp.awaitUpdates;
+import static app.zjn.emptyfoldercleaner.StartApp.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.os.Looper;
 
 import app.zjn.emptyfoldercleaner.MainActivity;
 import app.zjn.emptyfoldercleaner.R;
+
+import hosts.DeveloperApp;
+import hosts.TranslationServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -49,83 +51,74 @@ public class UpdateTest {
     @Before
     public void setUp() throws Exception {
         TestLayer.reset();
-        server = new TranslationServer();
-        server.serve(TestLayer.data("1", 1, "开始扫描"), "v1");
+        server = new TranslationServer(TestLayer.data("1", 1, "开始扫描"));
         DownloadTask.LOCALAZY_URL = server.url();
     }
 
     @After
     public void tearDown() throws Exception {
-        TestLayer.awaitUpdates();
+        awaitUpdates();
         DownloadTask.LOCALAZY_URL = System.getProperty("localazy.url");
         server.close();
     }
 
     @Test
     public void updateServesNewDataUntilTheNextUpdateTime() throws Exception {
-        Live activity = new Live(app);
-        Context context = TestLayer.attach(app, activity);
-        TestLayer.awaitUpdates();
+        Live live = new Live(app);
+        LibraryState.cachedMethods.put(live, Live.class.getMethod("onReload", boolean.class, boolean.class));
+        MainActivity activity = launch(null).get();
 
-        assertEquals("开始扫描", context.getResources().getString(R.string.scan));
-        assertEquals(Arrays.asList(false, true), activity.reloads);
+        assertEquals("开始扫描", activity.getResources().getString(R.string.scan));
+        assertEquals(Arrays.asList(false, true), live.reloads);
         assertNextUpdateIn(86400000);
 
         LibraryState.instance.updateController.startUpdate(false);
-        TestLayer.awaitUpdates();
-        assertEquals(Arrays.asList("/android null"), server.requests);
+        awaitUpdates();
+        assertEquals(Arrays.asList("/android 200"), server.requests);
 
-        server.serve(TestLayer.data("1", 1, "不应出现"), "v1");
         LibraryState.instance.updateController.startUpdate(true);
-        TestLayer.awaitUpdates();
-        assertEquals("/android v1", server.requests.get(1));
-        assertEquals("开始扫描", context.getResources().getString(R.string.scan));
+        awaitUpdates();
+        assertEquals(Arrays.asList("/android 200", "/android 304"), server.requests);
+        assertEquals(Arrays.asList(null, server.etag), server.matches);
+        assertEquals("开始扫描", activity.getResources().getString(R.string.scan));
         assertNextUpdateIn(86400000);
     }
 
     @Test
     public void redirectIsFollowedOnceAndItsDataReplacesTheStoredFile() throws Exception {
-        Context context = TestLayer.attach(app);
-        TestLayer.awaitUpdates();
-        server.serve(TestLayer.data("1", 1, "再次扫描"), "v2");
+        MainActivity activity = launch(null).get();
+        String first = server.etag;
+        server.serve(TestLayer.data("1", 1, "再次扫描"));
         server.redirect = true;
 
         LibraryState.instance.updateController.startUpdate(true);
-        TestLayer.awaitUpdates();
+        awaitUpdates();
 
-        assertEquals(Arrays.asList("/android null", "/android v1", "/moved null"), server.requests);
-        assertEquals("再次扫描", context.getResources().getString(R.string.scan));
-        assertEquals("v2", LibraryState.instance.storage.getProperty("etag"));
+        assertEquals(Arrays.asList("/android 200", "/android 302", "/moved 200"), server.requests);
+        assertEquals(Arrays.asList(null, first, null), server.matches);
+        assertEquals("再次扫描", activity.getResources().getString(R.string.scan));
+        assertEquals(server.etag, LibraryState.instance.storage.getProperty("etag"));
         assertEquals(1, new File(app.getFilesDir(), "localazy").list((dir, name) -> name.startsWith("localazy_")).length);
     }
 
     @Test
     public void errorStatusKeepsTheDataAndSchedulesTheRetry() throws Exception {
         server.status = 429;
-        Context context = TestLayer.attach(app);
-        TestLayer.awaitUpdates();
+        MainActivity activity = launch(null).get();
 
-        assertEquals("扫描", context.getResources().getString(R.string.scan));
+        assertEquals("扫描", activity.getResources().getString(R.string.scan));
         assertNextUpdateIn(14400000);
     }
 
     @Test
     public void developerAppIsGreetedAndItsUpdateRequestAnswered() throws Exception {
         DeveloperApp developerApp = new DeveloperApp();
-        developerApp.install(app);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        launch(developerApp);
 
         String pkg = app.getPackageName();
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!developerApp.received.containsAll(Arrays.asList("771 " + pkg, "774 " + pkg, "775 " + pkg + " false"))
-                && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-
         assertTrue(developerApp.received.toString(), developerApp.received.containsAll(
                 Arrays.asList("771 " + pkg, "774 " + pkg, "775 " + pkg + " false")));
-        assertEquals(Arrays.asList("/android null", "/android v1"), server.requests);
+        assertEquals(Arrays.asList("/android 200", "/android 304"), server.requests);
         // MainActivity's update interval (ms) set the next update time
         assertNextUpdateIn(86400000);
     }

@@ -1,7 +1,12 @@
 package app.zjn.emptyfoldercleaner;
 
+import static app.scan.ScanViewModelTest.await;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.PackageInfo;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +16,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import hosts.DeveloperApp;
+import hosts.TranslationServer;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -20,10 +32,16 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start command (README): Robolectric, the app's host here, builds MainActivity through its
- * lifecycle, and what the screen shows is printed, one line a text or control, in order.
+ * lifecycle with the translation server's stand-in serving -Dtranslations (and, with
+ * -Ddeveloper.app=true, the developer app's stand-in installed), waits for the update that the
+ * start begins and recreates the activity, as on the app's next start. What the screen shows is
+ * printed, one line a text or control, in order; then the server's answers and the messages the
+ * developer app received.
  */
 public final class StartApp {
     public static void main(String[] args) {
@@ -37,10 +55,49 @@ public final class StartApp {
     @RunWith(RobolectricTestRunner.class)
     public static final class Start {
         @Test
-        public void start() {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.print(screen(activity.getWindow().getDecorView()));
+        public void start() throws Exception {
+            try (TranslationServer server = new TranslationServer(Files.readAllBytes(Paths.get(System.getProperty("translations"))))) {
+                System.setProperty("localazy.url", server.url());
+                DeveloperApp developerApp = Boolean.getBoolean("developer.app") ? new DeveloperApp() : null;
+                ActivityController<MainActivity> controller = launch(developerApp);
+                controller.recreate();
+                shadowOf(Looper.getMainLooper()).idle();
+                System.out.print(screen(controller.get().getWindow().getDecorView()));
+                server.requests.forEach(System.out::println);
+                if (developerApp != null) {
+                    developerApp.received.forEach(System.out::println);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds MainActivity, installing the developer app first when one is given, and waits for the
+     * update that the start begins (with the developer app: also for the one its 777 asks for).
+     */
+    public static ActivityController<MainActivity> launch(DeveloperApp developerApp) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        if (developerApp != null) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = DeveloperApp.PACKAGE;
+            shadowOf(app.getPackageManager()).installPackage(info);
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(DeveloperApp.PACKAGE, DeveloperApp.SERVICE), developerApp.messenger.getBinder());
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        if (developerApp != null) {
+            await(() -> developerApp.received.stream().anyMatch(message -> message.startsWith("774 ")));
+        }
+        awaitUpdates();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** Waits for the updates started so far (AsyncTask runs them one after another). */
+    public static void awaitUpdates() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        if (!done.await(30, TimeUnit.SECONDS)) {
+            throw new AssertionError("updates still running after 30 s");
         }
     }
 
