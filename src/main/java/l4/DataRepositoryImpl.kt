@@ -101,7 +101,9 @@ class DataRepositoryImpl : DataRepository {
             entries.value.forEach { entry ->
                 val file = File(entry.path)
                 if (entry.selected && file.exists()) {
-                    file.deleteRecursively()
+                    // Only folders go, deepest first, so a file added since the scan stays with
+                    // the folders that hold it.
+                    file.walkBottomUp().forEach { if (it.isDirectory) it.delete() }
                 }
             }
             // Entries whose deletion failed stay listed, along with the ones left unselected.

@@ -35,7 +35,7 @@ public class ResultViewModelTest {
     }
 
     @Test
-    public void togglesAndDeletesTheSelectedFolders() throws InterruptedException {
+    public void togglesAndDeletesTheSelectedFolders() throws Exception {
         File root = ScanViewModelTest.folders("x", "y", "z/w");
         ScanViewModelTest.scan(new ScanViewModel());
         viewModel = new ResultViewModel();
@@ -52,11 +52,13 @@ public class ResultViewModelTest {
         ToggleEmptyFolderCoroutineKt.toggleEmptyFolder(viewModel, "/z/w");
         awaitShown("/x -", "/y +", "/z +", "/z/w -");
 
-        // z goes with its contents, so z/w leaves the list though it was not selected.
+        // z goes with its contents, so z/w leaves the list though it was not selected; a file put
+        // into y since the scan keeps y.
+        assertTrue(new File(root, "y/added.txt").createNewFile());
         DeleteEmptyFoldersCoroutineKt.deleteEmptyFolders(viewModel);
-        awaitShown("/x -");
+        awaitShown("/x -", "/y +");
         assertTrue(new File(root, "x").isDirectory());
-        assertFalse(new File(root, "y").exists());
+        assertTrue(new File(root, "y/added.txt").exists());
         assertFalse(new File(root, "z").exists());
     }
 }
