@@ -24,8 +24,8 @@ public final class ScanViewModelState {
     public ScanViewModelState(boolean isLoading, List list, ScanCounts scanCounts, boolean isOpenResult, int mask) {
         // Mask bits: 1 is isLoading, 2 is defaultFolders, 4 is scanNum, 8 is isOpenResult.
         isLoading = (mask & 1) != 0 ? false : isLoading;
-        r_2 folders = (mask & 2) != 0 ? r_2.o : null;
-        ScanCounts defaultScanNum = (mask & 4) != 0 ? new ScanCounts(0, 0, 3) : null;
+        List folders = (mask & 2) != 0 ? r_2.o : list;
+        ScanCounts defaultScanNum = (mask & 4) != 0 ? new ScanCounts(0, 0, 3) : scanCounts;
         isOpenResult = (mask & 8) != 0 ? false : isOpenResult;
         w_2.d(folders, "defaultFolders");
         w_2.d(defaultScanNum, "scanNum");
