@@ -13,6 +13,12 @@ import android.os.Messenger;
  * Developer app presence detection - connection with service.
  */
 public class DeveloperServiceConnection implements ServiceConnection {
+    /**
+     * The thread sending hellos for the current connection; cleared on disconnect and replaced on
+     * reconnect, which ends the one before.
+     */
+    private volatile Thread helloThread;
+
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         Context app = LibraryState.appContext;
@@ -26,15 +32,15 @@ public class DeveloperServiceConnection implements ServiceConnection {
         LibraryState.instance.logger.info("Developer app found, connection successful.");
 
         // Start sending messages to service for setting developer messenger.
-        new Thread(
+        (helloThread = new Thread(
                 new Runnable() {
 
                     @Override
                     public void run() {
 
-                        // Repeats the hello every 500 ms with no exit condition. A failed send is
-                        // dropped and the next round tries again.
-                        while (true) {
+                        // Repeats the hello every 500 ms while this connection lasts. A failed send
+                        // is dropped and the next round tries again.
+                        while (helloThread == Thread.currentThread()) {
 
                             LibraryState.mainHandler.post(new Runnable() {
                                 @Override
@@ -61,13 +67,14 @@ public class DeveloperServiceConnection implements ServiceConnection {
                         }
                     }
                 }
-        ).start();
+        )).start();
 
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        // The messengers and handler stay set after disconnection.
+        // The messengers and handler stay set after disconnection; the hellos stop.
         Context app = LibraryState.appContext;
+        helloThread = null;
     }
 }

@@ -48,14 +48,15 @@ public class LibraryState {
     public static boolean reserved = false;
 
     /**
-     * Seconds between updates. -1 makes DownloadTask use its fallback.
+     * Time between updates, in milliseconds as DownloadTask reads it. -1 makes DownloadTask use its
+     * fallback.
      */
-    public static int updateIntervalSeconds = 86400;
+    public static int updateIntervalSeconds = 86400 * 1000;
 
     /**
-     * Retry interval. -1 also makes DownloadTask use its fallback.
+     * Retry interval, in milliseconds. -1 also makes DownloadTask use its fallback.
      */
-    public static int retryIntervalSeconds = 4 * 3600;
+    public static int retryIntervalSeconds = 4 * 3600 * 1000;
 
     public static int defaultUpdateInterval = 86400;
     public static int defaultRetryInterval = 4 * 3600;

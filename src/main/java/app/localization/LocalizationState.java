@@ -158,8 +158,9 @@ public final class LocalizationState {
                 return linkToCheck;
             }
 
-            // we're all good here, resolve the string
-            return (CharSequence) resolveResource(resources, 0, id, 0);
+            // we're all good here, resolve the string; one with no override is the resources' own
+            CharSequence linked = (CharSequence) resolveResource(resources, 0, id, 0);
+            return linked != null ? linked : resources.getText(id);
         }
 
         // Newlines become <br /> because HTML parsing collapses them. Compact mode is used on API

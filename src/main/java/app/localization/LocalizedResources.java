@@ -20,8 +20,9 @@ public class LocalizedResources extends Resources {
 
         Locale locale = updateController.getForcedLocale();
         if (locale != null) {
-            // A forced locale replaces the configuration locale for this instance.
-            Configuration overrideConfiguration = baseResources.getConfiguration();
+            // A forced locale replaces the configuration locale for this instance, on a copy so
+            // the wrapped resources keep their own.
+            Configuration overrideConfiguration = new Configuration(baseResources.getConfiguration());
             overrideConfiguration.setLocale(locale);
             this.updateConfiguration(overrideConfiguration, baseResources.getDisplayMetrics());
         }

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import logging.Logger;
 import plurals.PluralFormatter;
@@ -60,11 +61,24 @@ public class LocalizationTest {
     @Test
     public void servesTheSourceLanguageWithLinksAndFallsBackForKeysTheDataLacks() throws IOException {
         Context context = start();
-        TestLayer.install(TestLayer.data("0", 1, "Scan now", 7, "@string/no", 11, null));
+        TestLayer.install(TestLayer.data("0", 1, "Scan now", 7, "@string/no", 9, "@string/sure", 11, null));
 
         assertEquals("Scan now", context.getResources().getString(R.string.scan));
         assertEquals("No", context.getResources().getString(R.string.cancel));
         assertEquals("OK", context.getResources().getString(R.string.sure));
+        // a link to a string the data lacks gives the app's own text, then and later
+        assertEquals("OK", context.getResources().getString(R.string.yes));
+        assertEquals("OK", context.getResources().getString(R.string.yes));
+    }
+
+    @Test
+    public void forcedLocaleIsServedAndLeavesTheAppsConfigurationAlone() {
+        Updater.INSTANCE.forcedLocale = Locale.CHINESE;
+        Updater.INSTANCE.forcedLocaleLoaded = true;
+        Context context = start();
+
+        assertEquals("扫描", context.getResources().getString(R.string.scan));
+        assertEquals("en", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test

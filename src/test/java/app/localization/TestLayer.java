@@ -25,6 +25,8 @@ public final class TestLayer {
         Updater.INSTANCE.updateController = null;
         Updater.INSTANCE.localeReceiver = null;
         Updater.INSTANCE.developerMessenger = null;
+        Updater.INSTANCE.forcedLocale = null;
+        Updater.INSTANCE.forcedLocaleLoaded = false;
         LibraryState.serviceMessenger = null;
         LibraryState.replyMessenger = null;
         LibraryState.config = new LocaleFilter();

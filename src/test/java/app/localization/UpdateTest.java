@@ -4,10 +4,14 @@ import static app.zjn.emptyfoldercleaner.StartApp.awaitUpdates;
 import static app.zjn.emptyfoldercleaner.StartApp.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.ServiceConnection;
+import android.os.Looper;
 
 import app.zjn.emptyfoldercleaner.MainActivity;
 import app.zjn.emptyfoldercleaner.R;
@@ -121,6 +125,21 @@ public class UpdateTest {
         assertEquals(Arrays.asList("/android 200", "/android 304"), server.requests);
         // MainActivity's update interval (ms) set the next update time
         assertNextUpdateIn(86400000);
+
+        // the hellos stop while disconnected and start again on reconnecting
+        ServiceConnection connection = shadowOf(app).getBoundServiceConnections().get(0);
+        ComponentName name = new ComponentName(DeveloperApp.PACKAGE, DeveloperApp.SERVICE);
+        connection.onServiceDisconnected(name);
+        int hellos = hellosAfter(600, developerApp);
+        assertEquals(hellos, hellosAfter(1200, developerApp));
+        connection.onServiceConnected(name, developerApp.messenger.getBinder());
+        assertTrue(hellosAfter(1200, developerApp) > hellos);
+    }
+
+    private static int hellosAfter(long ms, DeveloperApp developerApp) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (int) developerApp.received.stream().filter(message -> message.startsWith("771 ")).count();
     }
 
     private static void assertNextUpdateIn(long ms) {
