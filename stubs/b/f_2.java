@@ -3,6 +3,7 @@
 // removed when it leaves the composition. Defaults bit 1 means enabled.
 package b;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -10,7 +11,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherOwner;
 
 public final class f_2 {
-    public static void a(boolean enabled, n7.a_2<?> onBack, k0.g_2 composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0<?> onBack, k0.g_2 composer, int changed, int defaults) {
         composer.f(-361453782);
         Object kept = composer.h();
         Callback callback = kept instanceof Callback ? (Callback) kept : new Callback(composer.P(androidx.compose.ui.platform.x_2.b_4));
@@ -21,7 +22,7 @@ public final class f_2 {
     }
 
     private static final class Callback extends OnBackPressedCallback implements k0.b0_2 {
-        n7.a_2<?> onBack;
+        Function0<?> onBack;
 
         Callback(Context context) {
             super(true);
@@ -33,7 +34,7 @@ public final class f_2 {
 
         @Override
         public void handleOnBackPressed() {
-            onBack.p();
+            onBack.invoke();
         }
 
         @Override

@@ -2,9 +2,10 @@
 // contents.
 package g3;
 
+import kotlin.jvm.functions.Function3;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class r_2 {
-    public final Map<String, n7.q_2> a = new HashMap<>();
+    public final Map<String, Function3> a = new HashMap<>();
 }

@@ -2,20 +2,21 @@
 // 56 dp in light blue: navigation icon, then title.
 package h0;
 
+import kotlin.jvm.functions.Function2;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
 public final class d_2 {
-    public static void b(n7.p_2 title, v0.f_2 modifier, n7.p_2 navigationIcon, k0.g_2 composer, int changed, int defaults) {
+    public static void b(Function2 title, v0.f_2 modifier, Function2 navigationIcon, k0.g_2 composer, int changed, int defaults) {
         composer.f(-1758012938);
         LinearLayout bar = composer.open(LinearLayout.class, LinearLayout::new);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         bar.setBackgroundColor(0xFFE3F2FD);
         composer.I().modify(bar, y.j0_2.g(y.j0_2.f(v0.f_2.a_2.o, 0.0F, 1), 56).m(modifier == null ? v0.f_2.a_2.o : modifier));
         if (navigationIcon != null) {
-            navigationIcon.L(composer, 0);
+            navigationIcon.invoke(composer, 0);
         }
-        title.L(composer, 0);
+        title.invoke(composer, 0);
         composer.close();
         composer.D();
     }

@@ -2,6 +2,7 @@
 // weight and centring honoured).
 package h0;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 public final class e3_2 {
     public static void c(String text, v0.f_2 modifier, long color, long fontSize, Object fontStyle, a2.t_2 fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, f2.b_2 textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, n7.l_2<?, ?> onTextLayout, Object style, k0.g_2 composer, int changed,
+            boolean softWrap, int maxLines, Function1<?, ?> onTextLayout, Object style, k0.g_2 composer, int changed,
             int changed1, int defaults) {
         composer.f(-1793496624);
         TextView view = composer.view(TextView.class, TextView::new);

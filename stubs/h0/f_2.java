@@ -3,12 +3,14 @@
 // it is dismissed when it leaves the composition.
 package h0;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.LinearLayout;
 
 public final class f_2 {
-    public static void a(n7.a_2<?> onDismissRequest, n7.p_2 buttons, v0.f_2 modifier, n7.p_2 title, n7.p_2 text,
+    public static void a(Function0<?> onDismissRequest, Function2 buttons, v0.f_2 modifier, Function2 title, Function2 text,
             e0.e_2 shape, long backgroundColor, long contentColor, Object properties, k0.g_2 composer, int changed,
             int defaults) {
         composer.f(-1154437519);
@@ -18,12 +20,12 @@ public final class f_2 {
         dialog.onDismissRequest = onDismissRequest;
         composer.I().push(dialog.body);
         if (title != null) {
-            title.L(composer, 0);
+            title.invoke(composer, 0);
         }
         if (text != null) {
-            text.L(composer, 0);
+            text.invoke(composer, 0);
         }
-        buttons.L(composer, 0);
+        buttons.invoke(composer, 0);
         composer.I().pop();
         if (!dialog.isShowing()) {
             dialog.show();
@@ -33,7 +35,7 @@ public final class f_2 {
 
     private static final class Shown extends Dialog implements k0.b0_2 {
         final LinearLayout body;
-        n7.a_2<?> onDismissRequest;
+        Function0<?> onDismissRequest;
 
         Shown(Context context) {
             super(context);
@@ -42,7 +44,7 @@ public final class f_2 {
             int padding = v0.f_2.ViewElement.px(body, 16);
             body.setPadding(padding, padding, padding, padding);
             setContentView(body);
-            setOnCancelListener(dialog -> onDismissRequest.p());
+            setOnCancelListener(dialog -> onDismissRequest.invoke());
         }
 
         @Override

@@ -2,11 +2,14 @@
 // clickable box holding the icon.
 package h0;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class l1_2 {
-    public static void a(n7.a_2<?> onClick, v0.f_2 modifier, boolean enabled, Object interactionSource, n7.p_2 content,
+    public static void a(Function0<?> onClick, v0.f_2 modifier, boolean enabled, Object interactionSource, Function2 content,
             k0.g_2 composer, int changed, int defaults) {
         p_2.c(onClick, modifier, (defaults & 4) != 0 || enabled, 0, composer);
-        content.L(composer, 0);
+        content.invoke(composer, 0);
         composer.close();
         composer.D();
     }

@@ -2,29 +2,31 @@
 // LinearLayout in the background colour: top bar, the content taking the room left, bottom bar.
 package h0;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.widget.LinearLayout;
 
 public final class p1_2 {
-    public static void a(v0.f_2 modifier, Object scaffoldState, n7.p_2 topBar, n7.p_2 bottomBar, n7.p_2 snackbarHost,
-            n7.p_2 floatingActionButton, int floatingActionButtonPosition, boolean isFloatingActionButtonDocked,
-            n7.q_2 drawerContent, boolean drawerGesturesEnabled, e0.e_2 drawerShape, float drawerElevation,
+    public static void a(v0.f_2 modifier, Object scaffoldState, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int floatingActionButtonPosition, boolean isFloatingActionButtonDocked,
+            Function3 drawerContent, boolean drawerGesturesEnabled, e0.e_2 drawerShape, float drawerElevation,
             long drawerBackgroundColor, long drawerContentColor, long drawerScrimColor, long backgroundColor,
-            long contentColor, n7.q_2 content, k0.g_2 composer, int changed, int changed1, int defaults) {
+            long contentColor, Function3 content, k0.g_2 composer, int changed, int changed1, int defaults) {
         composer.f(-1037635412);
         LinearLayout scaffold = composer.open(LinearLayout.class, LinearLayout::new);
         scaffold.setOrientation(LinearLayout.VERTICAL);
         scaffold.setBackgroundColor(backgroundColor != 0 ? (int) backgroundColor : 0xFFFFFFFF);
         composer.I().modify(scaffold, y.j0_2.e(v0.f_2.a_2.o, 0.0F, 1).m(modifier == null ? v0.f_2.a_2.o : modifier));
         if (topBar != null) {
-            topBar.L(composer, 0);
+            topBar.invoke(composer, 0);
         }
         LinearLayout body = composer.open(LinearLayout.class, LinearLayout::new);
         body.setOrientation(LinearLayout.VERTICAL);
         composer.I().modify(body, y.j0_2.f(v0.f_2.a_2.o, 0.0F, 1).m(new y.t_2(1.0F, true, null)));
-        content.J(new y.y_2(), composer, 0);
+        content.invoke(new y.y_2(), composer, 0);
         composer.close();
         if (bottomBar != null) {
-            bottomBar.L(composer, 0);
+            bottomBar.invoke(composer, 0);
         }
         composer.close();
         composer.D();

@@ -3,30 +3,32 @@
 // stand-in's own clickable box, shared with IconButton.
 package h0;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public final class p_2 {
-    public static void a(n7.a_2<?> onClick, v0.f_2 modifier, boolean enabled, Object interactionSource, Object elevation,
-            e0.e_2 shape, Object border, Object colors, n7.q_2 content, k0.g_2 composer, int changed, int defaults) {
+    public static void a(Function0<?> onClick, v0.f_2 modifier, boolean enabled, Object interactionSource, Object elevation,
+            e0.e_2 shape, Object border, Object colors, Function3 content, k0.g_2 composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         c(onClick, modifier, on, on ? 0xFFBBDEFB : 0xFFE0E0E0, composer);
-        content.J(y.f0_2.a, composer, 0);
+        content.invoke(y.f0_2.a, composer, 0);
         composer.close();
         composer.D();
     }
 
-    public static void b(n7.a_2<?> onClick, v0.f_2 modifier, boolean enabled, Object interactionSource, Object elevation,
-            e0.e_2 shape, Object border, Object colors, n7.q_2 content, k0.g_2 composer, int changed, int defaults) {
+    public static void b(Function0<?> onClick, v0.f_2 modifier, boolean enabled, Object interactionSource, Object elevation,
+            e0.e_2 shape, Object border, Object colors, Function3 content, k0.g_2 composer, int changed, int defaults) {
         c(onClick, modifier, (defaults & 4) != 0 || enabled, 0, composer);
-        content.J(y.f0_2.a, composer, 0);
+        content.invoke(y.f0_2.a, composer, 0);
         composer.close();
         composer.D();
     }
 
     /** Opens a group and a clickable box for the content; the caller closes both. */
-    static ViewGroup c(n7.a_2<?> onClick, v0.f_2 modifier, boolean enabled, int color, k0.g_2 composer) {
+    static ViewGroup c(Function0<?> onClick, v0.f_2 modifier, boolean enabled, int color, k0.g_2 composer) {
         composer.f(-1776134358);
         LinearLayout box = composer.open(LinearLayout.class, LinearLayout::new);
         box.setGravity(Gravity.CENTER);
@@ -34,7 +36,7 @@ public final class p_2 {
         box.setPadding(padding, padding, padding, padding);
         box.setBackgroundColor(color);
         composer.I().modify(box, modifier);
-        box.setOnClickListener(enabled ? view -> onClick.p() : null);
+        box.setOnClickListener(enabled ? view -> onClick.invoke() : null);
         box.setEnabled(enabled);
         return box;
     }

@@ -3,10 +3,12 @@
 // state changes.
 package h0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.widget.CheckBox;
 
 public final class t_2 {
-    public static void a(boolean checked, n7.l_2<? super Boolean, d7.n_2> onCheckedChange, v0.f_2 modifier, boolean enabled,
+    public static void a(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, v0.f_2 modifier, boolean enabled,
             Object interactionSource, Object colors, k0.g_2 composer, int changed, int defaults) {
         composer.f(-2118660998);
         CheckBox box = composer.view(CheckBox.class, CheckBox::new);
@@ -15,7 +17,7 @@ public final class t_2 {
         // The box shows the state it was composed with until a new pass brings another
         box.setOnClickListener(view -> {
             box.setChecked(checked);
-            onCheckedChange.Q(!checked);
+            onCheckedChange.invoke(!checked);
         });
         composer.I().modify(box, modifier);
         composer.D();

@@ -2,17 +2,18 @@
 // the colour given, holding the content.
 package h0;
 
+import kotlin.jvm.functions.Function2;
 import android.widget.LinearLayout;
 
 public final class w2_2 {
-    public static void b(v0.f_2 modifier, e0.e_2 shape, long color, long contentColor, float elevation, n7.p_2 content,
+    public static void b(v0.f_2 modifier, e0.e_2 shape, long color, long contentColor, float elevation, Function2 content,
             k0.g_2 composer, int changed, int defaults) {
         composer.f(1412203386);
         LinearLayout surface = composer.open(LinearLayout.class, LinearLayout::new);
         surface.setOrientation(LinearLayout.VERTICAL);
         surface.setBackgroundColor((int) color);
         composer.I().modify(surface, modifier);
-        content.L(composer, 0);
+        content.invoke(composer, 0);
         composer.close();
         composer.D();
     }

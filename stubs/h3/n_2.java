@@ -2,9 +2,11 @@
 // the back stack's routes.
 package h3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
-public final class n_2 extends app.collections.j_2 implements n7.p_2 {
+public final class n_2 extends Lambda implements Function2 {
     public static final n_2 p = new n_2();
 
     private n_2() {
@@ -12,7 +14,7 @@ public final class n_2 extends app.collections.j_2 implements n7.p_2 {
     }
 
     @Override
-    public Object L(Object scope, Object navController) {
+    public Object invoke(Object scope, Object navController) {
         return new ArrayList<>(((g3.t_2) navController).a.getValue());
     }
 }

@@ -2,12 +2,14 @@
 // name: a controller with the saved routes.
 package h3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class o_2 extends app.collections.j_2 implements n7.l_2 {
+public final class o_2 extends Lambda implements Function1 {
     private final Context context;
 
     public o_2(Context context) {
@@ -16,7 +18,7 @@ public final class o_2 extends app.collections.j_2 implements n7.l_2 {
     }
 
     @Override
-    public Object Q(Object saved) {
+    public Object invoke(Object saved) {
         g3.t_2 navController = new g3.t_2(context);
         navController.a.setValue(new ArrayList<>((List<String>) saved));
         return navController;

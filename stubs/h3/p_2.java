@@ -1,9 +1,11 @@
 // Stand-in for Compose navigation's NavHostController factory under its obfuscated name.
 package h3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
-public final class p_2 extends app.collections.j_2 implements n7.a_2 {
+public final class p_2 extends Lambda implements Function0 {
     private final Context context;
 
     public p_2(Context context) {
@@ -12,7 +14,7 @@ public final class p_2 extends app.collections.j_2 implements n7.a_2 {
     }
 
     @Override
-    public Object p() {
+    public Object invoke() {
         return new g3.t_2(context);
     }
 }

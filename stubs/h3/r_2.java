@@ -22,7 +22,7 @@ public final class r_2 {
         b.f_2.a(routes.size() > 1, () -> navController.k(), composer, 0, 0);
         String current = routes.get(routes.size() - 1);
         composer.f(current.hashCode());
-        graph.a.get(current).J(new g3.e_2(), composer, 0);
+        graph.a.get(current).invoke(new g3.e_2(), composer, 0);
         composer.D();
         composer.D();
     }

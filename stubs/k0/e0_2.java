@@ -2,8 +2,10 @@
 // after the pass when its key changes, disposing the last one, and disposes it when it leaves.
 package k0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class e0_2 {
-    public static void c(Object key, n7.l_2 effect, g_2 composer) {
+    public static void c(Object key, Function1 effect, g_2 composer) {
         composer.f(-1371986847);
         boolean changed = composer.K(key);
         Object kept = composer.h();
@@ -16,8 +18,8 @@ public final class e0_2 {
     private static final class Running implements b0_2 {
         private b0_2 handle;
 
-        Running(n7.l_2 effect, g_2 composer) {
-            composer.after(() -> handle = (b0_2) effect.Q(new c0_2()));
+        Running(Function1 effect, g_2 composer) {
+            composer.after(() -> handle = (b0_2) effect.invoke(new c0_2()));
         }
 
         @Override

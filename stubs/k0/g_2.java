@@ -4,6 +4,7 @@
 // Nodes and leaves are real Android views, built through the applier (d_2).
 package k0;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -187,9 +188,9 @@ public final class g_2 {
         return !(previous.get(groups.peek() + "@0") instanceof View);
     }
 
-    public void s(n7.a_2<?> factory) {
+    public void s(Function0<?> factory) {
         h();
-        ViewGroup node = (ViewGroup) factory.p();
+        ViewGroup node = (ViewGroup) factory.invoke();
         x(node);
         applier.add(node);
         applier.push(node);

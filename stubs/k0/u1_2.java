@@ -2,6 +2,9 @@
 // composer starts every pass from the root, so its M() gives none.
 package k0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public interface u1_2 {
-    void a(n7.p_2<? super g_2, ? super Integer, d7.n_2> block);
+    void a(Function2<? super g_2, ? super Integer, Unit> block);
 }

@@ -1,9 +1,6 @@
 // Stand-in for Compose runtime helpers under their obfuscated names: c and d make composable
-// lambdas (composableLambda, composableLambdaInstance), m fails on a wrong applier, k is a list's
-// last index.
+// lambdas (composableLambda, composableLambdaInstance), m fails on a wrong applier.
 package m;
-
-import java.util.List;
 
 public final class l_2 {
     public static r0.a_2 c(k0.g_2 composer, int key, boolean tracked, Object block) {
@@ -16,9 +13,5 @@ public final class l_2 {
 
     public static void m() {
         throw new IllegalStateException("Invalid applier");
-    }
-
-    public static int k(List<?> list) {
-        return list.size() - 1;
     }
 }

@@ -2,14 +2,15 @@
 // materializer. It applies the modifier to the node the composer has just opened.
 package n1;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class k_2 {
-    public static n7.q_2<k0.w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> a(v0.f_2 modifier) {
-        return (n7.q_2) new r0.b_2((Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
+    public static Function3<k0.w1_2<p1.a_2>, k0.g_2, Integer, Unit> a(v0.f_2 modifier) {
+        return (Function3) new r0.b_2((Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
             k0.d_2 applier = ((k0.g_2) composer).I();
             applier.modify(applier.current(), modifier);
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

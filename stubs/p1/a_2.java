@@ -2,6 +2,9 @@
 // its constructor and the setters the code's Updater calls (only the measure policy changes it).
 package p1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.widget.LinearLayout;
 
@@ -13,33 +16,33 @@ public final class a_2 extends LinearLayout {
     }
 
     public static final class a_3 {
-        public static final n7.a_2<a_2> b_4 = () -> new a_2(k0.g_2.running().context());
-        public static final n7.p_2<a_2, app.input.s_2, d7.n_2> e_4 = (node, policy) -> {
+        public static final Function0<a_2> b_4 = () -> new a_2(k0.g_2.running().context());
+        public static final Function2<a_2, app.input.s_2, Unit> e_4 = (node, policy) -> {
             node.setOrientation(policy.orientation);
             node.setGravity(policy.gravity);
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         };
-        public static final n7.p_2<a_2, g2.b_2, d7.n_2> d_4 = (node, density) -> d7.n_2.a;
-        public static final n7.p_2<a_2, g2.i_2, d7.n_2> f = (node, direction) -> d7.n_2.a;
-        public static final n7.p_2<a_2, androidx.compose.ui.platform.y1_2, d7.n_2> g = (node, configuration) -> d7.n_2.a;
+        public static final Function2<a_2, g2.b_2, Unit> d_4 = (node, density) -> Unit.INSTANCE;
+        public static final Function2<a_2, g2.i_2, Unit> f = (node, direction) -> Unit.INSTANCE;
+        public static final Function2<a_2, androidx.compose.ui.platform.y1_2, Unit> g = (node, configuration) -> Unit.INSTANCE;
 
-        public n7.a_2<a_2> a() {
+        public Function0<a_2> a() {
             return b_4;
         }
 
-        public n7.p_2<a_2, g2.b_2, d7.n_2> b() {
+        public Function2<a_2, g2.b_2, Unit> b() {
             return d_4;
         }
 
-        public n7.p_2<a_2, g2.i_2, d7.n_2> c() {
+        public Function2<a_2, g2.i_2, Unit> c() {
             return f;
         }
 
-        public n7.p_2<a_2, app.input.s_2, d7.n_2> d() {
+        public Function2<a_2, app.input.s_2, Unit> d() {
             return e_4;
         }
 
-        public n7.p_2<a_2, androidx.compose.ui.platform.y1_2, d7.n_2> e() {
+        public Function2<a_2, androidx.compose.ui.platform.y1_2, Unit> e() {
             return g;
         }
     }

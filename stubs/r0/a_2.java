@@ -1,7 +1,11 @@
 // Stand-in for Compose's ComposableLambda (runtime) under its obfuscated name: a composable
-// lambda of two, three or four arguments, callable through the code's Function stand-ins.
+// lambda of two, three or four arguments, callable as Kotlin's Function2, 3 or 4.
 package r0;
 
-public interface a_2 extends n7.p_2<Object, Object, Object>, n7.q_2<Object, Object, Object, Object>,
-        n7.r_2<Object, Object, Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public interface a_2 extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
 }

@@ -14,17 +14,17 @@ public final class b_2 implements a_2 {
     }
 
     @Override
-    public Object L(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         return ((Function2<Object, Object, Object>) block).invoke(p1, p2);
     }
 
     @Override
-    public Object J(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         return ((Function3<Object, Object, Object, Object>) block).invoke(p1, p2, p3);
     }
 
     @Override
-    public Object h0(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, p3, p4);
     }
 }

@@ -2,8 +2,11 @@
 // stand-in's rememberSaveable saves nothing, so it keeps neither half.
 package s0;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class m_2 {
-    public static m_2 a(n7.p_2 save, n7.l_2 restore) {
+    public static m_2 a(Function2 save, Function1 restore) {
         return new m_2();
     }
 }

@@ -2,8 +2,10 @@
 // route's content.
 package u;
 
+import kotlin.jvm.functions.Function3;
+
 public final class t_2 {
-    public static void c(g3.r_2 builder, String route, Object arguments, Object deepLinks, n7.q_2 content, int defaults) {
+    public static void c(g3.r_2 builder, String route, Object arguments, Object deepLinks, Function3 content, int defaults) {
         builder.a.put(route, content);
     }
 }

@@ -3,6 +3,8 @@
 // tells of (c_2.apply).
 package v0;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import java.util.function.Consumer;
@@ -10,11 +12,11 @@ import java.util.function.Consumer;
 public interface f_2 {
     int i_4 = 0;
 
-    boolean J(n7.l_2<? super c_2, Boolean> predicate);
+    boolean J(Function1<? super c_2, Boolean> predicate);
 
-    <R> R K(R initial, n7.p_2<? super c_2, ? super R, ? extends R> operation);
+    <R> R K(R initial, Function2<? super c_2, ? super R, ? extends R> operation);
 
-    <R> R n(R initial, n7.p_2<? super R, ? super c_2, ? extends R> operation);
+    <R> R n(R initial, Function2<? super R, ? super c_2, ? extends R> operation);
 
     default f_2 m(f_2 other) {
         return other == a_2.o ? this : new Chain(this, other);
@@ -24,17 +26,17 @@ public interface f_2 {
         public static final a_2 o = new a_2();
 
         @Override
-        public boolean J(n7.l_2<? super c_2, Boolean> predicate) {
+        public boolean J(Function1<? super c_2, Boolean> predicate) {
             return true;
         }
 
         @Override
-        public <R> R K(R initial, n7.p_2<? super c_2, ? super R, ? extends R> operation) {
+        public <R> R K(R initial, Function2<? super c_2, ? super R, ? extends R> operation) {
             return initial;
         }
 
         @Override
-        public <R> R n(R initial, n7.p_2<? super R, ? super c_2, ? extends R> operation) {
+        public <R> R n(R initial, Function2<? super R, ? super c_2, ? extends R> operation) {
             return initial;
         }
 
@@ -55,17 +57,17 @@ public interface f_2 {
         }
 
         @Override
-        public boolean J(n7.l_2<? super c_2, Boolean> predicate) {
+        public boolean J(Function1<? super c_2, Boolean> predicate) {
             return outer.J(predicate) && inner.J(predicate);
         }
 
         @Override
-        public <R> R K(R initial, n7.p_2<? super c_2, ? super R, ? extends R> operation) {
+        public <R> R K(R initial, Function2<? super c_2, ? super R, ? extends R> operation) {
             return outer.K(inner.K(initial, operation), operation);
         }
 
         @Override
-        public <R> R n(R initial, n7.p_2<? super R, ? super c_2, ? extends R> operation) {
+        public <R> R n(R initial, Function2<? super R, ? super c_2, ? extends R> operation) {
             return inner.n(outer.n(initial, operation), operation);
         }
     }
@@ -76,17 +78,17 @@ public interface f_2 {
         }
 
         @Override
-        default boolean J(n7.l_2<? super c_2, Boolean> predicate) {
+        default boolean J(Function1<? super c_2, Boolean> predicate) {
             return a_2.a(this, predicate);
         }
 
         @Override
-        default <R> R K(R initial, n7.p_2<? super c_2, ? super R, ? extends R> operation) {
+        default <R> R K(R initial, Function2<? super c_2, ? super R, ? extends R> operation) {
             return a_2.c(this, initial, operation);
         }
 
         @Override
-        default <R> R n(R initial, n7.p_2<? super R, ? super c_2, ? extends R> operation) {
+        default <R> R n(R initial, Function2<? super R, ? super c_2, ? extends R> operation) {
             return a_2.b(this, initial, operation);
         }
 
@@ -96,16 +98,16 @@ public interface f_2 {
         }
 
         final class a_2 {
-            public static boolean a(c_2 element, n7.l_2<? super c_2, Boolean> predicate) {
-                return predicate.Q(element);
+            public static boolean a(c_2 element, Function1<? super c_2, Boolean> predicate) {
+                return predicate.invoke(element);
             }
 
-            public static <R> R b(c_2 element, R initial, n7.p_2<? super R, ? super c_2, ? extends R> operation) {
-                return operation.L(initial, element);
+            public static <R> R b(c_2 element, R initial, Function2<? super R, ? super c_2, ? extends R> operation) {
+                return operation.invoke(initial, element);
             }
 
-            public static <R> R c(c_2 element, R initial, n7.p_2<? super c_2, ? super R, ? extends R> operation) {
-                return operation.L(element, initial);
+            public static <R> R c(c_2 element, R initial, Function2<? super c_2, ? super R, ? extends R> operation) {
+                return operation.invoke(element, initial);
             }
 
             public static f_2 d(c_2 element, f_2 other) {

@@ -2,13 +2,14 @@
 // view takes this share of its LinearLayout parent's room.
 package y;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public final class t_2 implements v0.f_2.c_2 {
     private final float weight;
 
-    public t_2(float weight, boolean fill, n7.l_2<?, ?> inspectorInfo) {
+    public t_2(float weight, boolean fill, Function1<?, ?> inspectorInfo) {
         this.weight = weight;
     }
 

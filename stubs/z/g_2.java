@@ -2,6 +2,9 @@
 // every item, each in its own group.
 package z;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 public final class g_2 {
     private final k0.g_2 composer;
 
@@ -9,10 +12,10 @@ public final class g_2 {
         this.composer = composer;
     }
 
-    public void a(int count, n7.l_2 key, n7.l_2 contentType, n7.r_2 itemContent) {
+    public void a(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         for (int index = 0; index < count; index++) {
             composer.f(index);
-            itemContent.h0(d_2.a, index, composer, 0);
+            itemContent.invoke(d_2.a, index, composer, 0);
             composer.D();
         }
     }

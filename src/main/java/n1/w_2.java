@@ -1,5 +1,6 @@
 package n1;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -11,7 +12,7 @@ public final class w_2 implements m0_2 {
     @Override
     public void a(Set<Object> slotIds) {
         // The set is checked before clear(), so a null set fails here rather than at clear().
-        a5.w_2.d(slotIds, "slotIds");
+        Intrinsics.checkNotNullParameter(slotIds, "slotIds");
         slotIds.clear();
     }
 

@@ -1,5 +1,9 @@
 package n1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.e1_2;
 import androidx.compose.ui.platform.f1_2;
 
@@ -8,47 +12,47 @@ import androidx.compose.ui.platform.f1_2;
  * through to the v0.f_2.c_2.a_2 helpers.
  */
 public final class y_2 extends f1_2 implements x_2 {
-    public final n7.l_2<h_2, d7.n_2> p;
+    public final Function1<h_2, Unit> p;
 
     @Override
-    public boolean J(n7.l_2<? super v0.f_2.c_2, Boolean> predicate) {
-        a5.w_2.d(this, "this");
-        a5.w_2.d(predicate, "predicate");
+    public boolean J(Function1<? super v0.f_2.c_2, Boolean> predicate) {
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         return v0.f_2.c_2.a_2.a(this, predicate);
     }
 
     @Override
-    public <R> R K(R initial, n7.p_2<? super v0.f_2.c_2, ? super R, ? extends R> operation) {
-        a5.w_2.d(this, "this");
-        a5.w_2.d(operation, "operation");
+    public <R> R K(R initial, Function2<? super v0.f_2.c_2, ? super R, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return v0.f_2.c_2.a_2.c(this, initial, operation);
     }
 
     @Override
     public v0.f_2 m(v0.f_2 other) {
-        a5.w_2.d(this, "this");
-        a5.w_2.d(other, "other");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(other, "other");
         return v0.f_2.c_2.a_2.d(this, other);
     }
 
     @Override
-    public <R> R n(R initial, n7.p_2<? super R, ? super v0.f_2.c_2, ? extends R> operation) {
-        a5.w_2.d(this, "this");
-        a5.w_2.d(operation, "operation");
+    public <R> R n(R initial, Function2<? super R, ? super v0.f_2.c_2, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return v0.f_2.c_2.a_2.b(this, initial, operation);
     }
 
     /**
      * The inspector goes only to the superclass. It plays no part in equals or hashCode.
      */
-    public y_2(n7.l_2<? super h_2, d7.n_2> callback, n7.l_2<? super e1_2, d7.n_2> inspector) {
+    public y_2(Function1<? super h_2, Unit> callback, Function1<? super e1_2, Unit> inspector) {
         super(inspector);
-        this.p = (n7.l_2<h_2, d7.n_2>) callback;
+        this.p = (Function1<h_2, Unit>) callback;
     }
 
     @Override
     public void P(h_2 value) {
-        p.Q(value);
+        p.invoke(value);
     }
 
     /**
@@ -63,7 +67,7 @@ public final class y_2 extends f1_2 implements x_2 {
         if (!(other instanceof y_2)) {
             return false;
         }
-        return a5.w_2.a(p, ((y_2) other).p);
+        return Intrinsics.areEqual(p, ((y_2) other).p);
     }
 
     @Override

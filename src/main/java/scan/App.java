@@ -1,12 +1,12 @@
 package scan;
 
-import a5.w_2;
-
-import app.collections.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.scan.ScanScreen;
 import app.scan.ScanState;
 import app.scan.ScanViewModel;
-
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,9 +16,9 @@ public final class App {
      * to the controller, the view model and onFinish.
      */
     public static final void ScanScreen(g3.h_2 navController, ScanViewModel scanViewModel, Function0<?> onFinish, k0.g_2 composer, int changed) {
-        w_2.d(navController, "navController");
-        w_2.d(scanViewModel, "scanViewModel");
-        w_2.d(onFinish, "onFinish");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(scanViewModel, "scanViewModel");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         k0.g_2 restartable = composer.v(-1916226120);
         ScanState uiState = q.a_2.b(scanViewModel.getState(), null, restartable, 8, 1).getValue();
         ScanScreen.Content(uiState, new NavToResult(navController), new ToggleDefaultFolder(scanViewModel), new Scan(scanViewModel),
@@ -27,7 +27,7 @@ public final class App {
     }
 
     /** Opens the "result" route. */
-    private static final class NavToResult extends j_2 implements n7.a_2 {
+    private static final class NavToResult extends Lambda implements Function0 {
         public final g3.h_2 $navController;
 
         public NavToResult(g3.h_2 navController) {
@@ -36,13 +36,13 @@ public final class App {
         }
 
         @Override
-        public d7.n_2 p() {
+        public Unit invoke() {
             this.$navController.i("result");
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class ToggleDefaultFolder extends j_2 implements n7.l_2 {
+    private static final class ToggleDefaultFolder extends Lambda implements Function1 {
         public final ScanViewModel $scanViewModel;
 
         public ToggleDefaultFolder(ScanViewModel scanViewModel) {
@@ -51,13 +51,13 @@ public final class App {
         }
 
         @Override
-        public d7.n_2 Q(Object name) {
+        public Unit invoke(Object name) {
             this.$scanViewModel.toggleDefaultFolder((String) name);
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class Scan extends j_2 implements n7.a_2 {
+    private static final class Scan extends Lambda implements Function0 {
         public final ScanViewModel $scanViewModel;
 
         public Scan(ScanViewModel scanViewModel) {
@@ -66,13 +66,13 @@ public final class App {
         }
 
         @Override
-        public d7.n_2 p() {
+        public Unit invoke() {
             this.$scanViewModel.onScan();
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class CloseOpenResult extends j_2 implements n7.a_2 {
+    private static final class CloseOpenResult extends Lambda implements Function0 {
         public final ScanViewModel $scanViewModel;
 
         public CloseOpenResult(ScanViewModel scanViewModel) {
@@ -81,14 +81,14 @@ public final class App {
         }
 
         @Override
-        public d7.n_2 p() {
+        public Unit invoke() {
             this.$scanViewModel.onCloseOpenResult();
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /** Calls the Kotlin onFinish from the code's Function0. */
-    private static final class Finish extends j_2 implements n7.a_2 {
+    private static final class Finish extends Lambda implements Function0 {
         public final Function0<?> $onFinish;
 
         public Finish(Function0<?> onFinish) {
@@ -97,9 +97,9 @@ public final class App {
         }
 
         @Override
-        public d7.n_2 p() {
+        public Unit invoke() {
             this.$onFinish.invoke();
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

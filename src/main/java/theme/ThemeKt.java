@@ -1,7 +1,6 @@
 package theme;
 
-import a5.w_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemeKt {
@@ -10,7 +9,7 @@ public final class ThemeKt {
      * passes its slot bits on to the content.
      */
     public static final void AppTheme(Function2<? super k0.g_2, ? super Integer, ?> content, k0.g_2 composer, int changed) {
-        w_2.d(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         k0.g_2 restartable = composer.v(-1391536740);
         content.invoke(restartable, changed & 14);
         restartable.M();

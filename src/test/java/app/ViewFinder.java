@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,7 +26,7 @@ public final class ViewFinder {
         activity.setContentView(view);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             content.accept((k0.g_2) composer);
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
         return view;

@@ -1,11 +1,10 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import k0.g_2;
 import k0.u1_2;
-
-import n7.p_2;
-
-import app.collections.j_2;
 
 import v0.f_2;
 
@@ -27,17 +26,17 @@ public final class AdBannerKt {
         if (scope == null) {
             return;
         }
-        final class BannerRestart extends j_2 implements p_2 {
+        final class BannerRestart extends Lambda implements Function2 {
             public BannerRestart() {
                 super(2);
             }
 
             @Override
-            public Object L(Object nextComposer, Object nextChanged) {
+            public Object invoke(Object nextComposer, Object nextChanged) {
                 // changed | 1 is never zero, so a restart always takes the first branch above and
                 // rebuilds.
                 AdBannerKt.showAdBanner((g_2) nextComposer, changed | 1);
-                return d7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new BannerRestart());

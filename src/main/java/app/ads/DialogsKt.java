@@ -1,11 +1,13 @@
 package app.ads;
 
-import a5.w_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.y1_2;
-
-import d7.n_2;
 
 import e.h_2;
 
@@ -27,10 +29,6 @@ import m.l_2;
 import n1.k_2;
 import app.input.s_2;
 
-import n7.q_2;
-
-import app.collections.j_2;
-
 import u.m_2;
 
 import v0.f_2;
@@ -44,9 +42,9 @@ public final class DialogsKt {
     /**
      * One-button dialog. The button calls onDismissRequest, and so does dismissing the dialog.
      */
-    public static final void showMessageDialog(n7.a_2<n_2> onDismissRequest, String message, g_2 composer, int changed) {
-        w_2.d(onDismissRequest, "onDismissRequest");
-        w_2.d(message, "message");
+    public static final void showMessageDialog(Function0<Unit> onDismissRequest, String message, g_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(message, "message");
         g_2 restartComposer = composer.v(1339506093);
         int dirty;
         // Each parameter owns three bits: 14 is bits 1-3 and 112 is bits 4-6. When the caller has
@@ -65,17 +63,17 @@ public final class DialogsKt {
             restartComposer.e();
         } else {
             int flags = dirty;
-            final class MessageButtons extends j_2 implements q_2 {
+            final class MessageButtons extends Lambda implements Function3 {
                 public MessageButtons() {
                     super(3);
                 }
 
                 @Override
-                public Object J(Object scope, Object buttonComposer, Object buttonChanged) {
+                public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
                     e0_2 rowScope = (e0_2) scope;
                     g_2 innerComposer = (g_2) buttonComposer;
                     int innerChanged = ((Number) buttonChanged).intValue();
-                    w_2.d(rowScope, "$this$BaseDialog");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$BaseDialog");
                     if ((innerChanged & 81) == 16 && innerComposer.z()) {
                         innerComposer.e();
                     } else {
@@ -83,28 +81,28 @@ public final class DialogsKt {
                         // parameter here too.
                         p_2.b(onDismissRequest, null, false, null, null, null, null, null, DialogButtonLambdas.sureButtonLambda, innerComposer, flags & 14, 510);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The 112 and 14 slots are passed through. 384 = 256+128 fills the third slot, bits
             // 7-9, with a fixed value.
-            showBaseDialog(onDismissRequest, message, (q_2) l_2.c(restartComposer, -819896141, true, new MessageButtons()), restartComposer, (dirty & 112) | ((dirty & 14) | 384));
+            showBaseDialog(onDismissRequest, message, (Function3) l_2.c(restartComposer, -819896141, true, new MessageButtons()), restartComposer, (dirty & 112) | ((dirty & 14) | 384));
         }
         u1_2 scope = restartComposer.M();
         if (scope == null) {
             return;
         }
-        final class MessageRestart extends j_2 implements n7.p_2 {
+        final class MessageRestart extends Lambda implements Function2 {
             public MessageRestart() {
                 super(2);
             }
 
             @Override
-            public Object L(Object nextComposer, Object nextChanged) {
+            public Object invoke(Object nextComposer, Object nextChanged) {
                 // Bit 1 lies outside the 14, 112 and 896 masks, so those slots still come from the
                 // original call.
                 DialogsKt.showMessageDialog(onDismissRequest, message, (g_2) nextComposer, changed | 1);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new MessageRestart());
@@ -113,10 +111,10 @@ public final class DialogsKt {
     /**
      * Two-button dialog. "No" only dismisses. "Yes" runs onDismissRequest, then onConfirmClick.
      */
-    public static final void showConfirmDialog(n7.a_2<n_2> onDismissRequest, String message, n7.a_2<n_2> onConfirmClick, g_2 composer, int changed) {
-        w_2.d(onDismissRequest, "onDismissRequest");
-        w_2.d(message, "message");
-        w_2.d(onConfirmClick, "onConfirmClick");
+    public static final void showConfirmDialog(Function0<Unit> onDismissRequest, String message, Function0<Unit> onConfirmClick, g_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onConfirmClick, "onConfirmClick");
         g_2 restartComposer = composer.v(1365844484);
         int dirty;
         if ((changed & 14) == 0) {
@@ -137,17 +135,17 @@ public final class DialogsKt {
             restartComposer.e();
         } else {
             int flags = dirty;
-            final class ConfirmButtons extends j_2 implements q_2 {
+            final class ConfirmButtons extends Lambda implements Function3 {
                 public ConfirmButtons() {
                     super(3);
                 }
 
                 @Override
-                public Object J(Object scope, Object buttonComposer, Object buttonChanged) {
+                public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
                     e0_2 rowScope = (e0_2) scope;
                     g_2 innerComposer = (g_2) buttonComposer;
                     int innerChanged = ((Number) buttonChanged).intValue();
-                    w_2.d(rowScope, "$this$BaseDialog");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$BaseDialog");
                     if ((innerChanged & 81) == 16 && innerComposer.z()) {
                         innerComposer.e();
                     } else {
@@ -155,8 +153,8 @@ public final class DialogsKt {
                         // The value 8 is passed to j0_2.i for the element placed between the two
                         // buttons.
                         m_2.a(j0_2.i(f_2.a_2.o, 8), innerComposer, 6);
-                        n7.a_2<n_2> dismiss = onDismissRequest;
-                        n7.a_2<n_2> confirm = onConfirmClick;
+                        Function0<Unit> dismiss = onDismissRequest;
+                        Function0<Unit> confirm = onConfirmClick;
                         innerComposer.f(511388516);
                         // Using | rather than || makes both K calls run. With || the second call
                         // would be skipped whenever the first returns true.
@@ -171,26 +169,26 @@ public final class DialogsKt {
                         innerComposer.D();
                         // 0 is passed because callback is a local value, not one of this
                         // function's parameters.
-                        p_2.b((n7.a_2) callback, null, false, null, null, null, null, null, DialogButtonLambdas.yesButtonLambda, innerComposer, 0, 510);
+                        p_2.b((Function0) callback, null, false, null, null, null, null, null, DialogButtonLambdas.yesButtonLambda, innerComposer, 0, 510);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            showBaseDialog(onDismissRequest, message, (q_2) l_2.c(restartComposer, -819895977, true, new ConfirmButtons()), restartComposer, (dirty & 112) | ((dirty & 14) | 384));
+            showBaseDialog(onDismissRequest, message, (Function3) l_2.c(restartComposer, -819895977, true, new ConfirmButtons()), restartComposer, (dirty & 112) | ((dirty & 14) | 384));
         }
         u1_2 scope = restartComposer.M();
         if (scope == null) {
             return;
         }
-        final class ConfirmRestart extends j_2 implements n7.p_2 {
+        final class ConfirmRestart extends Lambda implements Function2 {
             public ConfirmRestart() {
                 super(2);
             }
 
             @Override
-            public Object L(Object nextComposer, Object nextChanged) {
+            public Object invoke(Object nextComposer, Object nextChanged) {
                 DialogsKt.showConfirmDialog(onDismissRequest, message, onConfirmClick, (g_2) nextComposer, changed | 1);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new ConfirmRestart());
@@ -200,11 +198,11 @@ public final class DialogsKt {
      * Shared layout for both dialogs. The caller supplies the button row, and message fills the
      * full width.
      */
-    public static final void showBaseDialog(n7.a_2<n_2> onDismissRequest, String message, q_2<? super e0_2, ? super g_2, ? super Integer, n_2> buttons, g_2 composer, int changed) {
+    public static final void showBaseDialog(Function0<Unit> onDismissRequest, String message, Function3<? super e0_2, ? super g_2, ? super Integer, Unit> buttons, g_2 composer, int changed) {
         int dirty = changed;
-        w_2.d(onDismissRequest, "onDismissRequest");
-        w_2.d(message, "message");
-        w_2.d(buttons, "buttons");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(buttons, "buttons");
         g_2 restartComposer = composer.v(-965005120);
         // dirty starts as changed, so when a slot is already filled, it passes through unchanged.
         if ((changed & 14) == 0) {
@@ -221,13 +219,13 @@ public final class DialogsKt {
         } else {
             e_2 shape = e0.f_2.a(8);
             int flags = dirty;
-            final class ButtonRow extends j_2 implements n7.p_2 {
+            final class ButtonRow extends Lambda implements Function2 {
                 public ButtonRow() {
                     super(2);
                 }
 
                 @Override
-                public Object L(Object rowComposer, Object rowChanged) {
+                public Object invoke(Object rowComposer, Object rowChanged) {
                     g_2 innerComposer = (g_2) rowComposer;
                     // 11 = 8+2+1. Skipping needs bit 2 set, bits 8 and 1 clear, and z() true.
                     if ((((Number) rowChanged).intValue() & 11) == 2 && innerComposer.z()) {
@@ -250,8 +248,8 @@ public final class DialogsKt {
                         y1_2 configuration = innerComposer.P(p0_2.o_3);
                         // Throws NullPointerException before any node work if p1.a_2.g is null.
                         Objects.requireNonNull(p1.a_2.g);
-                        n7.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-                        q_2<w1_2<p1.a_2>, g_2, Integer, n_2> materializer = k_2.a(rowModifier);
+                        Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+                        Function3<w1_2<p1.a_2>, g_2, Integer, Unit> materializer = k_2.a(rowModifier);
                         if (!(innerComposer.I() instanceof k0.d_2)) {
                             l_2.m();
                             // If l_2.m() ever returns, throw null raises NullPointerException, so
@@ -267,37 +265,37 @@ public final class DialogsKt {
                             innerComposer.r();
                         }
                         innerComposer.F();
-                        w_2.d(innerComposer, "composer");
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         u.i_2.f(innerComposer, rowPolicy, p1.a_2.a_3.e_4);
                         u.i_2.f(innerComposer, density, p1.a_2.a_3.d_4);
                         u.i_2.f(innerComposer, direction, p1.a_2.a_3.f);
                         u.i_2.f(innerComposer, configuration, p1.a_2.a_3.g);
                         innerComposer.j();
-                        w_2.d(innerComposer, "composer");
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         w1_2 skippable = new w1_2<>(innerComposer);
                         Integer noChanges = 0;
-                        ((r0.b_2) (Object) materializer).J(skippable, innerComposer, noChanges);
+                        ((r0.b_2) (Object) materializer).invoke(skippable, innerComposer, noChanges);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
                         // Moves the buttons bits (896) down into the 112 slot, e.g. 256 >> 3 = 32.
                         // The 6 fills the first slot.
-                        buttons.J(f0_2.a, innerComposer, flags >> 3 & 112 | 6);
+                        buttons.invoke(f0_2.a, innerComposer, flags >> 3 & 112 | 6);
                         innerComposer.D();
                         innerComposer.D();
                         innerComposer.E();
                         innerComposer.D();
                         innerComposer.D();
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            final class MessageText extends j_2 implements n7.p_2 {
+            final class MessageText extends Lambda implements Function2 {
                 public MessageText() {
                     super(2);
                 }
 
                 @Override
-                public Object L(Object textComposer, Object textChanged) {
+                public Object invoke(Object textComposer, Object textChanged) {
                     g_2 innerComposer = (g_2) textComposer;
                     if ((((Number) textChanged).intValue() & 11) == 2 && innerComposer.z()) {
                         innerComposer.e();
@@ -306,27 +304,27 @@ public final class DialogsKt {
                         e3_2.c(message, j0_2.f(f_2.a_2.o, 0.0f, 1), 0L, h_2.i(17), null, null, null, 0L, null, new f2.b_2(3),
                                 0L, 0, false, 0, null, null, innerComposer, flags >> 3 & 14 | 0x40000c30, 64, 65012);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            h0.f_2.a(onDismissRequest, (n7.p_2) l_2.c(restartComposer, -819895587, true, new ButtonRow()), null, null,
-                    (n7.p_2) l_2.c(restartComposer, -819894830, true, new MessageText()), shape, 0L, 0L, null, restartComposer, (dirty & 14) | 0x6030, 460);
+            h0.f_2.a(onDismissRequest, (Function2) l_2.c(restartComposer, -819895587, true, new ButtonRow()), null, null,
+                    (Function2) l_2.c(restartComposer, -819894830, true, new MessageText()), shape, 0L, 0L, null, restartComposer, (dirty & 14) | 0x6030, 460);
         }
         u1_2 scope = restartComposer.M();
         if (scope == null) {
             return;
         }
-        final class BaseRestart extends j_2 implements n7.p_2 {
+        final class BaseRestart extends Lambda implements Function2 {
             public BaseRestart() {
                 super(2);
             }
 
             @Override
-            public Object L(Object nextComposer, Object nextChanged) {
+            public Object invoke(Object nextComposer, Object nextChanged) {
                 // Bit 1 lies outside the 14, 112 and 896 masks, so those slots still come from the
                 // original call.
                 DialogsKt.showBaseDialog(onDismissRequest, message, buttons, (g_2) nextComposer, changed | 1);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new BaseRestart());

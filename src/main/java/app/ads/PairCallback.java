@@ -1,25 +1,25 @@
 package app.ads;
 
-import d7.n_2;
-
-import app.collections.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /* Runs both callbacks in order. */
-public final class PairCallback extends j_2 implements n7.a_2 {
-    public final n7.a_2<n_2> first;
-    public final n7.a_2<n_2> second;
+public final class PairCallback extends Lambda implements Function0 {
+    public final Function0<Unit> first;
+    public final Function0<Unit> second;
 
-    public PairCallback(n7.a_2<n_2> first, n7.a_2<n_2> second) {
+    public PairCallback(Function0<Unit> first, Function0<Unit> second) {
         super(0);
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public Object p() {
+    public Object invoke() {
         // If first throws, second does not run.
-        first.p();
-        second.p();
-        return n_2.a;
+        first.invoke();
+        second.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,20 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a2.t_2;
-
-import a5.w_2;
-
-import d7.n_2;
 
 import h0.e3_2;
 
 import k0.g_2;
 
-import n7.q_2;
-
-import app.collections.j_2;
-
 import t.m_2;
 
 import y.e0_2;
 
-public final class YesButtonContent extends j_2 implements q_2 {
+public final class YesButtonContent extends Lambda implements Function3 {
     public static final YesButtonContent instance = new YesButtonContent();
 
     public YesButtonContent() {
@@ -26,12 +22,12 @@ public final class YesButtonContent extends j_2 implements q_2 {
     }
 
     @Override
-    public Object J(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return invoke((e0_2) scope, (g_2) composer, ((Number) changed).intValue());
     }
 
-    public final n_2 invoke(e0_2 rowScope, g_2 textComposer, int textChanged) {
-        w_2.d(rowScope, "$this$TextButton");
+    public final Unit invoke(e0_2 rowScope, g_2 textComposer, int textChanged) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // 81 = 64+16+1. Skipping needs the 16 bit set and the 64 and 1 bits clear, and z() true.
         // Otherwise the label is drawn again.
         if ((textChanged & 81) == 16 && textComposer.z()) {
@@ -41,6 +37,6 @@ public final class YesButtonContent extends j_2 implements q_2 {
             String label = m_2.i(app.zjn.emptyfoldercleaner.R.string.yes, textComposer);
             e3_2.c(label, null, 0L, 0L, null, t_2.t, null, 0L, null, null, 0L, 0, false, 0, null, null, textComposer, 0, 64, 65502);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

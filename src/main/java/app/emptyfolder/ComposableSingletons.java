@@ -1,8 +1,11 @@
 package app.emptyfolder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a1.l0_2;
-
-import a5.w_2;
 
 import app.zjn.emptyfoldercleaner.R;
 
@@ -11,8 +14,6 @@ import h0.e3_2;
 import h0.j1_2;
 
 import java.util.ArrayList;
-
-import app.collections.j_2;
 
 import y.e0_2;
 
@@ -28,64 +29,64 @@ public final class ComposableSingletons {
      * Cancel and delete content differ only in the string resource they show, so keep their other
      * arguments in step when one changes.
      */
-    public static n7.q_2<e0_2, k0.g_2, Integer, d7.n_2> cancelButtonContent = (n7.q_2<e0_2, k0.g_2, Integer, d7.n_2>) (n7.q_2) m.l_2.d(-985532496, false, CancelText.INSTANCE);
+    public static Function3<e0_2, k0.g_2, Integer, Unit> cancelButtonContent = (Function3<e0_2, k0.g_2, Integer, Unit>) (Function3) m.l_2.d(-985532496, false, CancelText.INSTANCE);
 
-    public static n7.q_2<e0_2, k0.g_2, Integer, d7.n_2> deleteButtonContent = (n7.q_2<e0_2, k0.g_2, Integer, d7.n_2>) (n7.q_2) m.l_2.d(-985532045, false, DeleteText.INSTANCE);
+    public static Function3<e0_2, k0.g_2, Integer, Unit> deleteButtonContent = (Function3<e0_2, k0.g_2, Integer, Unit>) (Function3) m.l_2.d(-985532045, false, DeleteText.INSTANCE);
 
-    public static n7.p_2<k0.g_2, Integer, d7.n_2> topBarTitle = (n7.p_2<k0.g_2, Integer, d7.n_2>) (n7.p_2) m.l_2.d(-985532335, false, ScanResultTitle.INSTANCE);
+    public static Function2<k0.g_2, Integer, Unit> topBarTitle = (Function2<k0.g_2, Integer, Unit>) (Function2) m.l_2.d(-985532335, false, ScanResultTitle.INSTANCE);
 
-    public static n7.p_2<k0.g_2, Integer, d7.n_2> navigationIcon = (n7.p_2<k0.g_2, Integer, d7.n_2>) (n7.p_2) m.l_2.d(-985532286, false, ArrowBackIcon.INSTANCE);
+    public static Function2<k0.g_2, Integer, Unit> navigationIcon = (Function2<k0.g_2, Integer, Unit>) (Function2) m.l_2.d(-985532286, false, ArrowBackIcon.INSTANCE);
 
     /**
      * The 3 passed to super must match the three arguments J receives: row scope, composer and the
      * changed flags.
      */
-    public static final class CancelText extends j_2 implements n7.q_2 {
+    public static final class CancelText extends Lambda implements Function3 {
         public static final CancelText INSTANCE = new CancelText();
 
         public CancelText() {
             super(3);
         }
 
-        @Override // n7.q_2
-        public Object J(Object obj, Object obj2, Object obj3) {
+        @Override // Function3
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             e0_2 rowScope = (e0_2) obj;
             k0.g_2 composer = (k0.g_2) obj2;
             int changed = ((Number) obj3).intValue();
-            w_2.d(rowScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             // Skip recomposition when nothing changed
             if (((changed & 81) ^ 16) == 0 && composer.z()) {
                 composer.e();
             } else {
                 e3_2.c(t.m_2.i(R.string.cancel, composer), null, 0L, 0L, null, a2.t_2.t, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65502);
             }
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Same shape as CancelText, with R.string.delete as the only difference.
      */
-    public static final class DeleteText extends j_2 implements n7.q_2 {
+    public static final class DeleteText extends Lambda implements Function3 {
         public static final DeleteText INSTANCE = new DeleteText();
 
         public DeleteText() {
             super(3);
         }
 
-        @Override // n7.q_2
-        public Object J(Object obj, Object obj2, Object obj3) {
+        @Override // Function3
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             e0_2 rowScope = (e0_2) obj;
             k0.g_2 composer = (k0.g_2) obj2;
             int changed = ((Number) obj3).intValue();
-            w_2.d(rowScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             // Skip recomposition when nothing changed
             if (((changed & 81) ^ 16) == 0 && composer.z()) {
                 composer.e();
             } else {
                 e3_2.c(t.m_2.i(R.string.delete, composer), null, 0L, 0L, null, a2.t_2.t, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65502);
             }
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -93,15 +94,15 @@ public final class ComposableSingletons {
      * The 2 passed to super matches the two arguments L receives: the composer and the changed
      * flags.
      */
-    public static final class ArrowBackIcon extends j_2 implements n7.p_2 {
+    public static final class ArrowBackIcon extends Lambda implements Function2 {
         public static final ArrowBackIcon INSTANCE = new ArrowBackIcon();
 
         public ArrowBackIcon() {
             super(2);
         }
 
-        @Override // n7.p_2
-        public Object L(Object obj, Object obj2) {
+        @Override // Function2
+        public Object invoke(Object obj, Object obj2) {
             k0.g_2 composer = (k0.g_2) obj;
             if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.z()) {
                 composer.e();
@@ -115,9 +116,9 @@ public final class ComposableSingletons {
                     a1.q_2.a_2 colorCompanion = a1.q_2.b;
                     long tint = a1.q_2.h;
                     ArrayList groups = new ArrayList();
-                    w_2.d(groups, "backing");
+                    Intrinsics.checkNotNullParameter(groups, "backing");
                     e1.c_2 rootGroup = new e1.c_2(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 1023);
-                    w_2.d(groups, "arg0");
+                    Intrinsics.checkNotNullParameter(groups, "arg0");
                     // rootGroup must be the first entry in groups. The path and any folded groups
                     // end up inside it, and it becomes the icon's root node below.
                     groups.add(rootGroup);
@@ -135,17 +136,17 @@ public final class ComposableSingletons {
                     pathNodes.add(new e1.f_2.d_2(20.0f));
                     pathNodes.add(new e1.f_2.r_2(-2.0f));
                     pathNodes.add(e1.f_2.b_2.c);
-                    w_2.d(pathNodes, "pathData");
-                    w_2.d("", "name");
-                    w_2.d(groups, "arg0");
-                    ((e1.c_2) groups.get(androidx.activity.l_2.h(groups) - 1)).j.add(new e1.u_2("", pathNodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f, null));
+                    Intrinsics.checkNotNullParameter(pathNodes, "pathData");
+                    Intrinsics.checkNotNullParameter("", "name");
+                    Intrinsics.checkNotNullParameter(groups, "arg0");
+                    ((e1.c_2) groups.get(groups.size() - 1)).j.add(new e1.u_2("", pathNodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f, null));
                     // Folds each group above the first into the one before it until only one is
                     // left, so nothing pushed after rootGroup is lost.
-                    while (androidx.activity.l_2.h(groups) > 1) {
-                        w_2.d(groups, "arg0");
-                        e1.c_2 group = (e1.c_2) groups.remove(androidx.activity.l_2.h(groups) - 1);
-                        w_2.d(groups, "arg0");
-                        ((e1.c_2) groups.get(androidx.activity.l_2.h(groups) - 1)).j.add(new e1.m_2(group.a, group.b, group.c, group.d, group.e, group.f, group.g, group.h, group.i, group.j));
+                    while (groups.size() > 1) {
+                        Intrinsics.checkNotNullParameter(groups, "arg0");
+                        e1.c_2 group = (e1.c_2) groups.remove(groups.size() - 1);
+                        Intrinsics.checkNotNullParameter(groups, "arg0");
+                        ((e1.c_2) groups.get(groups.size() - 1)).j.add(new e1.m_2(group.a, group.b, group.c, group.d, group.e, group.f, group.g, group.h, group.i, group.j));
                     }
                     // Built from rootGroup's fields after folding, so it carries the path added
                     // above.
@@ -153,10 +154,10 @@ public final class ComposableSingletons {
                     // Stored so later compositions skip the rebuild.
                     i0.a_2.a = icon;
                 }
-                w_2.b(icon);
+                Intrinsics.checkNotNull(icon);
                 j1_2.b(icon, null, null, 0L, composer, 48, 12);
             }
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -164,22 +165,22 @@ public final class ComposableSingletons {
      * Top bar title. Unlike the button texts it passes null where they pass a2.t_2.t, and its
      * final argument differs to match.
      */
-    public static final class ScanResultTitle extends j_2 implements n7.p_2 {
+    public static final class ScanResultTitle extends Lambda implements Function2 {
         public static final ScanResultTitle INSTANCE = new ScanResultTitle();
 
         public ScanResultTitle() {
             super(2);
         }
 
-        @Override // n7.p_2
-        public Object L(Object obj, Object obj2) {
+        @Override // Function2
+        public Object invoke(Object obj, Object obj2) {
             k0.g_2 composer = (k0.g_2) obj;
             if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.z()) {
                 composer.e();
             } else {
                 e3_2.c(t.m_2.i(R.string.scan_result, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
             }
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

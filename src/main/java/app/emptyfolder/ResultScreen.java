@@ -1,10 +1,12 @@
 package app.emptyfolder;
 
-import a5.w_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import k0.u1_2;
-
-import app.collections.j_2;
 
 public final class ResultScreen {
     /**
@@ -12,8 +14,8 @@ public final class ResultScreen {
      * callbacks to the controller and view model.
      */
     public static final void ResultScreen(g3.h_2 navController, ResultViewModel resultViewModel, k0.g_2 composer, int changed) {
-        w_2.d(navController, "navController");
-        w_2.d(resultViewModel, "resultViewModel");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(resultViewModel, "resultViewModel");
         k0.g_2 restartable = composer.v(-1261701784);
         Object empty = k0.n_2.a;
         EmptyFolderDialogKt.EmptyFolderScreen((ResourceSource) ((q.a_2) null).b(resultViewModel.getUiStateFlow(), null, restartable, 8, 1).getValue(), new PopBackAction(navController), new NameChangedCallback(resultViewModel), new BooleanChangedCallback(resultViewModel), new RetryAction(resultViewModel), restartable, 0);
@@ -30,7 +32,7 @@ public final class ResultScreen {
     /**
      * Back action: it only forwards to navController.k() and keeps no state of its own.
      */
-    private static final class PopBackAction extends j_2 implements n7.a_2 {
+    private static final class PopBackAction extends Lambda implements Function0 {
         public final /* synthetic */ g3.h_2 $navController;
 
         public PopBackAction(g3.h_2 navController) {
@@ -38,10 +40,10 @@ public final class ResultScreen {
             this.$navController = navController;
         }
 
-        @Override // n7.a_2
-        public d7.n_2 p() {
+        @Override // Function0
+        public Unit invoke() {
             this.$navController.k();
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -49,7 +51,7 @@ public final class ResultScreen {
      * Calls toggleEmptyFolder with the given name, which launches on the scope taken from the view
      * model.
      */
-    private static final class NameChangedCallback extends j_2 implements n7.l_2 {
+    private static final class NameChangedCallback extends Lambda implements Function1 {
         public final /* synthetic */ ResultViewModel $resultViewModel;
 
         public NameChangedCallback(ResultViewModel resultViewModel) {
@@ -57,13 +59,13 @@ public final class ResultScreen {
             this.$resultViewModel = resultViewModel;
         }
 
-        @Override // n7.l_2
-        public d7.n_2 Q(Object obj) {
+        @Override // Function1
+        public Unit invoke(Object obj) {
             String name = (String) obj;
-            w_2.d(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             ResultViewModel resultViewModel = this.$resultViewModel;
             ToggleEmptyFolderCoroutineKt.toggleEmptyFolder(resultViewModel, name);
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -71,7 +73,7 @@ public final class ResultScreen {
      * Same pattern as NameChangedCallback, but it carries a boolean to toggleEmptyFolders. A null
      * argument fails when it is unboxed.
      */
-    private static final class BooleanChangedCallback extends j_2 implements n7.l_2 {
+    private static final class BooleanChangedCallback extends Lambda implements Function1 {
         public final /* synthetic */ ResultViewModel $resultViewModel;
 
         public BooleanChangedCallback(ResultViewModel resultViewModel) {
@@ -79,12 +81,12 @@ public final class ResultScreen {
             this.$resultViewModel = resultViewModel;
         }
 
-        @Override // n7.l_2
-        public d7.n_2 Q(Object obj) {
+        @Override // Function1
+        public Unit invoke(Object obj) {
             boolean booleanValue = (Boolean) obj;
             ResultViewModel resultViewModel = this.$resultViewModel;
             ToggleEmptyFoldersCoroutineKt.toggleEmptyFolders(resultViewModel, booleanValue);
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -92,7 +94,7 @@ public final class ResultScreen {
      * Despite its name, this calls deleteEmptyFolders, so the last callback slot of
      * EmptyFolderScreen starts deletion.
      */
-    private static final class RetryAction extends j_2 implements n7.a_2 {
+    private static final class RetryAction extends Lambda implements Function0 {
         public final /* synthetic */ ResultViewModel $resultViewModel;
 
         public RetryAction(ResultViewModel resultViewModel) {
@@ -100,11 +102,11 @@ public final class ResultScreen {
             this.$resultViewModel = resultViewModel;
         }
 
-        @Override // n7.a_2
-        public d7.n_2 p() {
+        @Override // Function0
+        public Unit invoke() {
             ResultViewModel resultViewModel = this.$resultViewModel;
             DeleteEmptyFoldersCoroutineKt.deleteEmptyFolders(resultViewModel);
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -112,7 +114,7 @@ public final class ResultScreen {
      * Restart body: calls ResultScreen again with the same controller and view model, and with the
      * low bit of changed set. The flag argument it receives is read but not used.
      */
-    private static final class ResultScreenContent extends j_2 implements n7.p_2 {
+    private static final class ResultScreenContent extends Lambda implements Function2 {
         public final /* synthetic */ g3.h_2 $navController;
         public final /* synthetic */ ResultViewModel $resultViewModel;
         public final /* synthetic */ int $changed;
@@ -124,12 +126,12 @@ public final class ResultScreen {
             this.$changed = changed;
         }
 
-        @Override // n7.p_2
-        public Object L(Object obj, Object obj2) {
+        @Override // Function2
+        public Object invoke(Object obj, Object obj2) {
             k0.g_2 composer = (k0.g_2) obj;
             ((Number) obj2).intValue();
             ResultScreen.ResultScreen(this.$navController, this.$resultViewModel, composer, this.$changed | 1);
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,21 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dispose handle of the scan screen's result effect: disposing it calls onCloseOpenResult, which
  * clears the view model's open-result flag.
  */
 public final class CloseResultOnDispose implements k0.b0_2 {
-    public final n7.a_2<d7.n_2> onDispose;
+    public final Function0<Unit> onDispose;
 
-    public CloseResultOnDispose(n7.a_2<d7.n_2> onDispose) {
+    public CloseResultOnDispose(Function0<Unit> onDispose) {
         this.onDispose = onDispose;
     }
 
     @Override
     public void a() {
-        onDispose.p();
+        onDispose.invoke();
     }
 }

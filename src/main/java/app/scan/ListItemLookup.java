@@ -1,8 +1,10 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ListItemLookup extends app.collections.j_2 implements n7.l_2 {
+public final class ListItemLookup extends Lambda implements Function1 {
     public final List items;
 
     public ListItemLookup(List list) {
@@ -12,7 +14,7 @@ public final class ListItemLookup extends app.collections.j_2 implements n7.l_2 
 
     // Touches the item at the index; no value is given for it
     @Override
-    public final Object Q(Object p0) {
+    public final Object invoke(Object p0) {
         int it = ((Number) p0).intValue();
         // An index outside 0..size-1 makes List.get throw before null is returned.
         items.get(it);

@@ -1,7 +1,10 @@
 package app.scan;
 
-import a5.w_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.y1_2;
 
@@ -14,13 +17,11 @@ import k0.w1_2;
 
 import app.input.s_2;
 
-import n7.q_2;
-
 import y.d0_2;
 import y.e0_2;
 import y.j0_2;
 
-public final class ScanButtonContent extends app.collections.j_2 implements q_2 {
+public final class ScanButtonContent extends Lambda implements Function3 {
     public final ScanState $state;
 
     public ScanButtonContent(ScanState scanState) {
@@ -29,11 +30,11 @@ public final class ScanButtonContent extends app.collections.j_2 implements q_2 
     }
 
     @Override
-    public Object J(Object scopeArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         e0_2 rowScope = (e0_2) scopeArg;
         k0.g_2 composer = (k0.g_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        w_2.d(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The button content is skipped only when the masked flags equal 16 and the composer
         // allows skipping.
         if (((intValue & 81) ^ 16) != 0 || !composer.z()) {
@@ -55,8 +56,8 @@ public final class ScanButtonContent extends app.collections.j_2 implements q_2 
                 g2.i_2 layoutDirection = composer.P(p0_2.k_3);
                 y1_2 viewConfiguration = composer.P(p0_2.o_3);
                 Objects.requireNonNull(p1.a_2.g);
-                n7.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-                q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> skippableContent = n1.k_2.a(modifier);
+                Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+                Function3<w1_2<p1.a_2>, k0.g_2, Integer, Unit> skippableContent = n1.k_2.a(modifier);
                 // Execution never goes past this point unless the applier is a k0.d_2.
                 if (!(composer.I() instanceof k0.d_2)) {
                     m.l_2.m();
@@ -69,16 +70,16 @@ public final class ScanButtonContent extends app.collections.j_2 implements q_2 
                     composer.r();
                 }
                 composer.F();
-                w_2.d(composer, "composer");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 u.i_2.f(composer, measurePolicy, p1.a_2.a_3.e_4);
                 u.i_2.f(composer, density, p1.a_2.a_3.d_4);
                 u.i_2.f(composer, layoutDirection, p1.a_2.a_3.f);
                 u.i_2.f(composer, viewConfiguration, p1.a_2.a_3.g);
                 composer.j();
-                w_2.d(composer, "composer");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 w1_2 updater = new w1_2<>(composer);
                 Integer changedFlags = 0;
-                ((r0.b_2) (Object) skippableContent).J(updater, composer, changedFlags);
+                ((r0.b_2) (Object) skippableContent).invoke(updater, composer, changedFlags);
                 composer.f(2058660585);
                 composer.f(-678309503);
                 // The indicator is sized 18 and followed by a spacer of width 8 before the label.
@@ -102,6 +103,6 @@ public final class ScanButtonContent extends app.collections.j_2 implements q_2 
         } else {
             composer.e();
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,13 @@
 package app.scan;
 
-import a5.w_2;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.c1_2;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.y1_2;
@@ -18,19 +24,16 @@ import model.FolderInfo;
 
 import app.input.s_2;
 
-import n7.q_2;
-import n7.r_2;
-
 import y.d0_2;
 import y.j0_2;
 import y.t_2;
 
-public final class ScanFolderItems extends app.collections.j_2 implements r_2 {
+public final class ScanFolderItems extends Lambda implements Function4 {
     public final List<FolderInfo> $folders;
-    public final n7.l_2 $onItemClick;
+    public final Function1 $onItemClick;
     public final ScanState $state;
 
-    public ScanFolderItems(List<FolderInfo> list, ScanState scanState, n7.l_2 onItemClick, int dirty) {
+    public ScanFolderItems(List<FolderInfo> list, ScanState scanState, Function1 onItemClick, int dirty) {
         // Arity 4: h0 receives the item scope, the index, the composer and the changed flags.
         super(4);
         this.$folders = list;
@@ -39,12 +42,12 @@ public final class ScanFolderItems extends app.collections.j_2 implements r_2 {
     }
 
     @Override
-    public Object h0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         z.d_2 itemScope = (z.d_2) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         k0.g_2 composer = (k0.g_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        w_2.d(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         Object composerMarker = k0.n_2.a;
         int dirty;
         // Bits 1-3 of changed describe itemScope: 4 means changed, 2 means unchanged. They are
@@ -85,8 +88,8 @@ public final class ScanFolderItems extends app.collections.j_2 implements r_2 {
                 g2.i_2 layoutDirection = composer.P(p0_2.k_3);
                 y1_2 viewConfiguration = composer.P(p0_2.o_3);
                 Objects.requireNonNull(p1.a_2.g);
-                n7.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-                q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> skippableContent = n1.k_2.a(rowModifier);
+                Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+                Function3<w1_2<p1.a_2>, k0.g_2, Integer, Unit> skippableContent = n1.k_2.a(rowModifier);
                 // Execution never goes past this point unless the applier is a k0.d_2.
                 if (!(composer.I() instanceof k0.d_2)) {
                     m.l_2.m();
@@ -110,7 +113,7 @@ public final class ScanFolderItems extends app.collections.j_2 implements r_2 {
                 composer.j();
                 w1_2 updater = new w1_2<>(composer);
                 Integer changedFlags = 0;
-                ((r0.b_2) (Object) skippableContent).J(updater, composer, changedFlags);
+                ((r0.b_2) (Object) skippableContent).invoke(updater, composer, changedFlags);
                 composer.f(2058660585);
                 composer.f(-678309503);
                 e3_2.c(folderInfo.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
@@ -121,7 +124,7 @@ public final class ScanFolderItems extends app.collections.j_2 implements r_2 {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
                 t_2 weightModifier = new t_2(1.0F, true, c1_2.p);
-                w_2.d(weightModifier, "other");
+                Intrinsics.checkNotNullParameter(weightModifier, "other");
                 u.m_2.a(weightModifier, composer, 0);
                 // The checkbox is added only when folderInfo.b is true.
                 if (folderInfo.b) {
@@ -137,7 +140,7 @@ public final class ScanFolderItems extends app.collections.j_2 implements r_2 {
                     }
                     composer.D();
                     // The checkbox is disabled while the state is loading.
-                    h0.t_2.a(checked, (n7.l_2) onCheckedChange, null, !this.$state.isLoading(), null, null, composer, 0, 52);
+                    h0.t_2.a(checked, (Function1) onCheckedChange, null, !this.$state.isLoading(), null, null, composer, 0, 52);
                 }
                 // These calls close, in reverse order, the groups opened above and the node opened
                 // by y(). E() pairs with y(). Adding or removing a step breaks the slot table.
@@ -147,7 +150,7 @@ public final class ScanFolderItems extends app.collections.j_2 implements r_2 {
                 composer.D();
                 composer.D();
                 // Divider under every item except the last one
-                if (intValue != m.l_2.k(this.$state.getDefaultFolders())) {
+                if (intValue != CollectionsKt.getLastIndex(this.$state.getDefaultFolders())) {
                     a1.q_2.a_2 colorCompanion = a1.q_2.b;
                     // Uses c at 5% alpha.
                     f0_2.a(null, a1.q_2.b(a1.q_2.c, 0.05F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, composer, 0, 13);
@@ -156,6 +159,6 @@ public final class ScanFolderItems extends app.collections.j_2 implements r_2 {
                 composer.e();
             }
         }
-        return d7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,38 +1,39 @@
 package app.scan;
 
-import a5.w_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import model.FolderInfo;
 
-import n7.r_2;
-
-public final class ScanListContent extends app.collections.j_2 implements n7.l_2 {
+public final class ScanListContent extends Lambda implements Function1 {
     public final int $$dirty;
-    public final n7.l_2<String, d7.n_2> $onItemClick;
+    public final Function1<String, Unit> $onItemClick;
     public final ScanState $state;
 
-    public ScanListContent(ScanState scanState, n7.l_2<? super String, d7.n_2> onItemClick, int dirty) {
+    public ScanListContent(ScanState scanState, Function1<? super String, Unit> onItemClick, int dirty) {
         super(1);
         this.$state = scanState;
-        this.$onItemClick = (n7.l_2<String, d7.n_2>) onItemClick;
+        this.$onItemClick = (Function1<String, Unit>) onItemClick;
         this.$$dirty = dirty;
     }
 
     @Override
-    public Object Q(Object scopeArg) {
+    public Object invoke(Object scopeArg) {
         z.g_2 listScope = (z.g_2) scopeArg;
-        w_2.d(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The list is read once, so the item count and each get() see the same list. An empty list
         // yields no rows.
         List<FolderInfo> defaultFolders = this.$state.getDefaultFolders();
         ScanState scanState = this.$state;
-        n7.l_2<String, d7.n_2> onItemClick = this.$onItemClick;
+        Function1<String, Unit> onItemClick = this.$onItemClick;
         int dirty = this.$$dirty;
         // There is one item per folder, with a null key. The item lambda captures the same list,
         // state and callback.
-        listScope.a(defaultFolders.size(), null, new ListItemLookup(defaultFolders), (r_2) m.l_2.d(-1091073711, true, new ScanFolderItems(defaultFolders, scanState, onItemClick, dirty)));
-        return d7.n_2.a;
+        listScope.a(defaultFolders.size(), null, new ListItemLookup(defaultFolders), (Function4) m.l_2.d(-1091073711, true, new ScanFolderItems(defaultFolders, scanState, onItemClick, dirty)));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package app.scan;
 
-import a5.w_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.c1_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.p0_2;
@@ -22,9 +27,6 @@ import k0.w1_2;
 
 import app.input.s_2;
 
-import n7.p_2;
-import n7.q_2;
-
 import y.d0_2;
 import y.j0_2;
 import y.t_2;
@@ -40,13 +42,13 @@ public final class ScanScreen {
      * changed packs one 3-bit slot per parameter, uiState lowest, plus bit 0. The Recompose lambda
      * below passes it on unchanged except that bit 0 is added.
      */
-    public static final void Content(final ScanState uiState, final n7.a_2<d7.n_2> onNavToResult, final n7.l_2<? super String, d7.n_2> onToggleDefaultFolder, final n7.a_2<d7.n_2> onScan, final n7.a_2<d7.n_2> onCloseOpenResult, final n7.a_2<d7.n_2> onFinish, k0.g_2 parentComposer, final int changed) {
-        w_2.d(uiState, "uiState");
-        w_2.d(onNavToResult, "onNavToResult");
-        w_2.d(onToggleDefaultFolder, "onToggleDefaultFolder");
-        w_2.d(onScan, "onScan");
-        w_2.d(onCloseOpenResult, "onCloseOpenResult");
-        w_2.d(onFinish, "onFinish");
+    public static final void Content(final ScanState uiState, final Function0<Unit> onNavToResult, final Function1<? super String, Unit> onToggleDefaultFolder, final Function0<Unit> onScan, final Function0<Unit> onCloseOpenResult, final Function0<Unit> onFinish, k0.g_2 parentComposer, final int changed) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onNavToResult, "onNavToResult");
+        Intrinsics.checkNotNullParameter(onToggleDefaultFolder, "onToggleDefaultFolder");
+        Intrinsics.checkNotNullParameter(onScan, "onScan");
+        Intrinsics.checkNotNullParameter(onCloseOpenResult, "onCloseOpenResult");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         k0.g_2 composer = parentComposer.v(1888601715);
         int dirty = changed | 0;
         Object composerMarker = k0.n_2.a;
@@ -80,18 +82,18 @@ public final class ScanScreen {
             composer.e();
         } else {
             // Opens the result once flagged; closes it again when the effect is disposed
-            final class ResultEffect extends app.collections.j_2 implements n7.l_2 {
+            final class ResultEffect extends Lambda implements Function1 {
                 @Override
-                public Object Q(Object arg) {
-                    w_2.d((c0_2) arg, "$this$DisposableEffect");
+                public Object invoke(Object arg) {
+                    Intrinsics.checkNotNullParameter((c0_2) arg, "$this$DisposableEffect");
                     // The effect is keyed only on isOpenResult, so this runs on each change of
                     // that flag. It navigates only on runs where the flag is true.
                     if (uiState.isOpenResult()) {
-                        onNavToResult.p();
+                        onNavToResult.invoke();
                     }
                     // A dispose handle is returned on every run, including runs where isOpenResult
                     // is false and nothing was opened.
-                    n7.a_2<d7.n_2> onDispose = onCloseOpenResult;
+                    Function0<Unit> onDispose = onCloseOpenResult;
                     return new CloseResultOnDispose(onDispose);
                 }
 
@@ -108,11 +110,11 @@ public final class ScanScreen {
             int emptyMarker = k0.g_2.a_5;
             // Remembered back callback, rebuilt when onFinish changes
             if (finishChanged || finishCallback == k0.g_2.a_2.b) {
-                final class FinishCallback extends app.collections.j_2 implements n7.a_2 {
+                final class FinishCallback extends Lambda implements Function0 {
                     @Override
-                    public Object p() {
-                        onFinish.p();
-                        return d7.n_2.a;
+                    public Object invoke() {
+                        onFinish.invoke();
+                        return Unit.INSTANCE;
                     }
 
                     public FinishCallback() {
@@ -125,16 +127,16 @@ public final class ScanScreen {
                 composer.x(finishCallback);
             }
             composer.D();
-            b.f_2.a(false, (n7.a_2) finishCallback, composer, 0, 1);
+            b.f_2.a(false, (Function0) finishCallback, composer, 0, 1);
             // ScreenContent builds the whole body in one pass: the outer layout, then the weighted
             // main section (title row, folder panel, summary row, scan button), then BottomBar.
-            final class ScreenContent extends app.collections.j_2 implements q_2 {
+            final class ScreenContent extends Lambda implements Function3 {
                 @Override
-                public Object J(Object arg, Object composerArg, Object changedArg) {
+                public Object invoke(Object arg, Object composerArg, Object changedArg) {
                     y_2 padding = (y_2) arg;
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
-                    w_2.d(padding, "it");
+                    Intrinsics.checkNotNullParameter(padding, "it");
                     // This lambda's skip test: 0x51 keeps bits 0, 4 and 6, and the result must
                     // equal 0x10 exactly. For example, contentChanged 16 may skip, while 80 (bit 6
                     // set) or 17 (bit 0 set) always runs the body.
@@ -145,9 +147,9 @@ public final class ScanScreen {
                         v0.f_2.a_2 modifier = v0.f_2.a_2.o;
                         v0.f_2 screenModifier = j0_2.e(modifier, 0.0F, 1);
                         ScanState state = uiState;
-                        n7.l_2<? super String, d7.n_2> onToggle = onToggleDefaultFolder;
+                        Function1<? super String, Unit> onToggle = onToggleDefaultFolder;
                         int flags = allDirty;
-                        n7.a_2<d7.n_2> onScanClick = onScan;
+                        Function0<Unit> onScanClick = onScan;
                         innerComposer.f(-483455358);
                         Object contentMarker = k0.n_2.a;
                         y.d_2 arrangements = y.d_2.a;
@@ -164,8 +166,8 @@ public final class ScanScreen {
                         y1_2 screenViewConfig = innerComposer.P(viewConfigurationLocal);
                         p1.a_2.a_3 nodeCompanion = p1.a_2.g;
                         Objects.requireNonNull(nodeCompanion);
-                        n7.a_2<p1.a_2> nodeConstructor = p1.a_2.a_3.b_4;
-                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> screenLayout = n1.k_2.a(screenModifier);
+                        Function0<p1.a_2> nodeConstructor = p1.a_2.a_3.b_4;
+                        Function3<w1_2<p1.a_2>, k0.g_2, Integer, Unit> screenLayout = n1.k_2.a(screenModifier);
                         // Each layout block keeps one call order. It runs the I() check, then y,
                         // then s with the constructor when o() holds or r otherwise, then F. Next
                         // come the four setters (measure policy, density, layout direction, view
@@ -184,24 +186,24 @@ public final class ScanScreen {
                             innerComposer.r();
                         }
                         innerComposer.F();
-                        w_2.d(innerComposer, "composer");
-                        p_2<p1.a_2, s_2, d7.n_2> setMeasurePolicy = p1.a_2.a_3.e_4;
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
+                        Function2<p1.a_2, s_2, Unit> setMeasurePolicy = p1.a_2.a_3.e_4;
                         ((u.i_2) null).f(innerComposer, screenPolicy, setMeasurePolicy);
-                        p_2<p1.a_2, g2.b_2, d7.n_2> setDensity = p1.a_2.a_3.d_4;
+                        Function2<p1.a_2, g2.b_2, Unit> setDensity = p1.a_2.a_3.d_4;
                         ((u.i_2) null).f(innerComposer, screenDensity, setDensity);
-                        p_2<p1.a_2, g2.i_2, d7.n_2> setLayoutDirection = p1.a_2.a_3.f;
+                        Function2<p1.a_2, g2.i_2, Unit> setLayoutDirection = p1.a_2.a_3.f;
                         ((u.i_2) null).f(innerComposer, screenDirection, setLayoutDirection);
-                        p_2<p1.a_2, y1_2, d7.n_2> setViewConfiguration = p1.a_2.a_3.g;
+                        Function2<p1.a_2, y1_2, Unit> setViewConfiguration = p1.a_2.a_3.g;
                         ((u.i_2) null).f(innerComposer, screenViewConfig, setViewConfiguration);
                         innerComposer.j();
-                        w_2.d(innerComposer, "composer");
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         w1_2 screenUpdater = new w1_2<>(innerComposer);
                         Integer screenFlags = 0;
-                        ((r0.b_2) (Object) screenLayout).J(screenUpdater, innerComposer, screenFlags);
+                        ((r0.b_2) (Object) screenLayout).invoke(screenUpdater, innerComposer, screenFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-1163856341);
                         v0.f_2 fullWidth = j0_2.f(modifier, 0.0F, 1);
-                        w_2.d(fullWidth, "<this>");
+                        Intrinsics.checkNotNullParameter(fullWidth, "<this>");
                         // weight is the constant 1.0 and is never reassigned, so this branch never
                         // throws.
                         double weight = 1.0F;
@@ -223,7 +225,7 @@ public final class ScanScreen {
                         g2.b_2 mainDensity = innerComposer.P(densityLocal);
                         g2.i_2 mainDirection = innerComposer.P(layoutDirectionLocal);
                         y1_2 mainViewConfig = innerComposer.P(viewConfigurationLocal);
-                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> mainLayout = n1.k_2.a(mainModifier);
+                        Function3<w1_2<p1.a_2>, k0.g_2, Integer, Unit> mainLayout = n1.k_2.a(mainModifier);
                         if (!(innerComposer.I() instanceof k0.d_2)) {
                             m.l_2.m();
                             throw null;
@@ -235,16 +237,16 @@ public final class ScanScreen {
                             innerComposer.r();
                         }
                         innerComposer.F();
-                        w_2.d(innerComposer, "composer");
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         ((u.i_2) null).f(innerComposer, mainPolicy, setMeasurePolicy);
                         ((u.i_2) null).f(innerComposer, mainDensity, setDensity);
                         ((u.i_2) null).f(innerComposer, mainDirection, setLayoutDirection);
                         ((u.i_2) null).f(innerComposer, mainViewConfig, setViewConfiguration);
                         innerComposer.j();
-                        w_2.d(innerComposer, "composer");
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         w1_2 mainUpdater = new w1_2<>(innerComposer);
                         Integer mainFlags = 0;
-                        ((r0.b_2) (Object) mainLayout).J(mainUpdater, innerComposer, mainFlags);
+                        ((r0.b_2) (Object) mainLayout).invoke(mainUpdater, innerComposer, mainFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-1163856341);
                         v0.f_2 titleModifier = ((u.c_2) null).r(j0_2.f(modifier, 0.0F, 1), 0.0F, 24, 0.0F, largePadding, 5);
@@ -256,7 +258,7 @@ public final class ScanScreen {
                         g2.b_2 titleDensity = innerComposer.P(densityLocal);
                         g2.i_2 titleDirection = innerComposer.P(layoutDirectionLocal);
                         y1_2 titleViewConfig = innerComposer.P(viewConfigurationLocal);
-                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> titleLayout = n1.k_2.a(titleModifier);
+                        Function3<w1_2<p1.a_2>, k0.g_2, Integer, Unit> titleLayout = n1.k_2.a(titleModifier);
                         if (!(innerComposer.I() instanceof k0.d_2)) {
                             m.l_2.m();
                             throw null;
@@ -268,16 +270,16 @@ public final class ScanScreen {
                             innerComposer.r();
                         }
                         innerComposer.F();
-                        w_2.d(innerComposer, "composer");
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         ((u.i_2) null).f(innerComposer, titlePolicy, setMeasurePolicy);
                         ((u.i_2) null).f(innerComposer, titleDensity, setDensity);
                         ((u.i_2) null).f(innerComposer, titleDirection, setLayoutDirection);
                         ((u.i_2) null).f(innerComposer, titleViewConfig, setViewConfiguration);
                         innerComposer.j();
-                        w_2.d(innerComposer, "composer");
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         w1_2 titleUpdater = new w1_2<>(innerComposer);
                         Integer titleFlags = 0;
-                        ((r0.b_2) (Object) titleLayout).J(titleUpdater, innerComposer, titleFlags);
+                        ((r0.b_2) (Object) titleLayout).invoke(titleUpdater, innerComposer, titleFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
                         e3_2.c(t.m_2.i(app.zjn.emptyfoldercleaner.R.string.app_name, innerComposer), null, 0L, e.h_2.i(28), null,
@@ -297,8 +299,8 @@ public final class ScanScreen {
                         g2.b_2 foldersDensity = innerComposer.P(p0_2.c());
                         g2.i_2 foldersDirection = innerComposer.P(p0_2.d());
                         y1_2 foldersViewConfig = innerComposer.P(p0_2.e());
-                        n7.a_2<p1.a_2> foldersConstructor = nodeCompanion.a();
-                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> foldersLayout = n1.k_2.a(foldersModifier);
+                        Function0<p1.a_2> foldersConstructor = nodeCompanion.a();
+                        Function3<w1_2<p1.a_2>, k0.g_2, Integer, Unit> foldersLayout = n1.k_2.a(foldersModifier);
                         if (!(innerComposer.I() instanceof k0.d_2)) {
                             m.l_2.m();
                             throw null;
@@ -319,7 +321,7 @@ public final class ScanScreen {
                         w1_2.b(innerComposer);
                         w1_2 foldersUpdater = w1_2.a(innerComposer);
                         Integer foldersFlags = 0;
-                        ((r0.b_2) (Object) foldersLayout).J(foldersUpdater, innerComposer, foldersFlags);
+                        ((r0.b_2) (Object) foldersLayout).invoke(foldersUpdater, innerComposer, foldersFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-1163856341);
                         v0.f_2 headerModifier = ((u.c_2) null).r(j0_2.f(modifier, 0.0F, 1), 0.0F, 0.0F, 0.0F, smallPadding, 7);
@@ -329,8 +331,8 @@ public final class ScanScreen {
                         g2.b_2 headerDensity = innerComposer.P(p0_2.c());
                         g2.i_2 headerDirection = innerComposer.P(p0_2.d());
                         y1_2 headerViewConfig = innerComposer.P(p0_2.e());
-                        n7.a_2<p1.a_2> headerConstructor = nodeCompanion.a();
-                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> headerLayout = n1.k_2.a(headerModifier);
+                        Function0<p1.a_2> headerConstructor = nodeCompanion.a();
+                        Function3<w1_2<p1.a_2>, k0.g_2, Integer, Unit> headerLayout = n1.k_2.a(headerModifier);
                         if (!(innerComposer.I() instanceof k0.d_2)) {
                             m.l_2.m();
                             throw null;
@@ -351,14 +353,14 @@ public final class ScanScreen {
                         w1_2.b(innerComposer);
                         w1_2 headerUpdater = w1_2.a(innerComposer);
                         Integer headerFlags = 0;
-                        ((r0.b_2) (Object) headerLayout).J(headerUpdater, innerComposer, headerFlags);
+                        ((r0.b_2) (Object) headerLayout).invoke(headerUpdater, innerComposer, headerFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
                         String ignoredLabel = t.m_2.i(app.zjn.emptyfoldercleaner.R.string.ignored_directories, innerComposer);
                         a2.t_2.a_2 fontWeights = a2.t_2.p;
                         e3_2.c(ignoredLabel, null, 0L, 0L, null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer,
                                 0, 64, 65502);
-                        w_2.d(modifier, "<this>");
+                        Intrinsics.checkNotNullParameter(modifier, "<this>");
                         // This is the same guard before the spacer, and weight still holds 1.0.
                         if ((weight > 0.0 ? 1 : 0) == 0) {
                             String spacerMessage = "invalid weight 1.0; must be greater than zero".toString();
@@ -389,8 +391,8 @@ public final class ScanScreen {
                         g2.b_2 bottomDensity = innerComposer.P(p0_2.c());
                         g2.i_2 bottomDirection = innerComposer.P(p0_2.d());
                         y1_2 bottomViewConfig = innerComposer.P(p0_2.e());
-                        n7.a_2<p1.a_2> bottomConstructor = nodeCompanion.a();
-                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> bottomLayout = n1.k_2.a(bottomModifier);
+                        Function0<p1.a_2> bottomConstructor = nodeCompanion.a();
+                        Function3<w1_2<p1.a_2>, k0.g_2, Integer, Unit> bottomLayout = n1.k_2.a(bottomModifier);
                         if (!(innerComposer.I() instanceof k0.d_2)) {
                             m.l_2.m();
                             throw null;
@@ -411,7 +413,7 @@ public final class ScanScreen {
                         w1_2.b(innerComposer);
                         w1_2 bottomUpdater = w1_2.a(innerComposer);
                         Integer bottomFlags = 0;
-                        ((r0.b_2) (Object) bottomLayout).J(bottomUpdater, innerComposer, bottomFlags);
+                        ((r0.b_2) (Object) bottomLayout).invoke(bottomUpdater, innerComposer, bottomFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-1163856341);
                         v0.f_2 infoModifier = ((u.c_2) null).r(j0_2.f(modifier, 0.0F, 1), 0.0F, mediumPadding, 0.0F, smallPadding, 5);
@@ -422,8 +424,8 @@ public final class ScanScreen {
                         g2.b_2 infoDensity = innerComposer.P(p0_2.c());
                         g2.i_2 infoDirection = innerComposer.P(p0_2.d());
                         y1_2 infoViewConfig = innerComposer.P(p0_2.e());
-                        n7.a_2<p1.a_2> infoConstructor = nodeCompanion.a();
-                        q_2<w1_2<p1.a_2>, k0.g_2, Integer, d7.n_2> infoLayout = n1.k_2.a(infoModifier);
+                        Function0<p1.a_2> infoConstructor = nodeCompanion.a();
+                        Function3<w1_2<p1.a_2>, k0.g_2, Integer, Unit> infoLayout = n1.k_2.a(infoModifier);
                         if (!(innerComposer.I() instanceof k0.d_2)) {
                             m.l_2.m();
                             throw null;
@@ -444,7 +446,7 @@ public final class ScanScreen {
                         w1_2.b(innerComposer);
                         w1_2 infoUpdater = w1_2.a(innerComposer);
                         Integer infoFlags = 0;
-                        ((r0.b_2) (Object) infoLayout).J(infoUpdater, innerComposer, infoFlags);
+                        ((r0.b_2) (Object) infoLayout).invoke(infoUpdater, innerComposer, infoFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
                         // Scan summary is only shown once something was scanned
@@ -493,7 +495,7 @@ public final class ScanScreen {
                         innerComposer.D();
                         innerComposer.D();
                     }
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScreenContent() {
@@ -501,21 +503,21 @@ public final class ScanScreen {
                 }
             }
             p1_2.a(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
-                    e.b_2.b(4294638330L), 0L, (q_2) m.l_2.c(composer, -819895434, true, new ScreenContent()), composer, 2097152, 12779520,
+                    e.b_2.b(4294638330L), 0L, (Function3) m.l_2.c(composer, -819895434, true, new ScreenContent()), composer, 2097152, 12779520,
                     98303);
         }
         // When composer.M() returns null, no Recompose lambda is registered for this call.
         u1_2 updateScope = composer.M();
         if (updateScope != null) {
-            final class Recompose extends app.collections.j_2 implements p_2 {
+            final class Recompose extends Lambda implements Function2 {
                 @Override
-                public Object L(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // The inner change value is dropped. The original changed is reused with bit 0
                     // set, which fails the skip test and forces a full run.
                     ScanScreen.Content(uiState, onNavToResult, onToggleDefaultFolder, onScan, onCloseOpenResult, onFinish, nextComposer, changed | 1);
-                    return d7.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Recompose() {

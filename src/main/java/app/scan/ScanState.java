@@ -1,7 +1,6 @@
 package app.scan;
 
-import a5.w_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import model.FolderInfo;
@@ -26,11 +25,12 @@ public interface ScanState {
         public final ScanCounts scanNum;
 
         /**
-         * Both reference arguments go through w_2.d with their field names before being stored.
+         * Both reference arguments go through Intrinsics.checkNotNullParameter with their field
+         * names before being stored.
          */
         public ScanInfo(boolean isLoading, List<FolderInfo> list, ScanCounts scanCounts, boolean isOpenResult) {
-            w_2.d(list, "defaultFolders");
-            w_2.d(scanCounts, "scanNum");
+            Intrinsics.checkNotNullParameter(list, "defaultFolders");
+            Intrinsics.checkNotNullParameter(scanCounts, "scanNum");
             this.isLoading = isLoading;
             this.defaultFolders = list;
             this.scanNum = scanCounts;
@@ -46,9 +46,9 @@ public interface ScanState {
                 return false;
             }
             ScanInfo scanInfo = (ScanInfo) obj;
-            // All four fields take part. The lists are compared by w_2.a, so two instances holding
-            // equal lists and counts are equal.
-            return this.isLoading == scanInfo.isLoading && w_2.a(this.defaultFolders, scanInfo.defaultFolders) && w_2.a(this.scanNum, scanInfo.scanNum) && this.isOpenResult == scanInfo.isOpenResult;
+            // All four fields take part. The lists are compared by Intrinsics.areEqual, so two
+            // instances holding equal lists and counts are equal.
+            return this.isLoading == scanInfo.isLoading && Intrinsics.areEqual(this.defaultFolders, scanInfo.defaultFolders) && Intrinsics.areEqual(this.scanNum, scanInfo.scanNum) && this.isOpenResult == scanInfo.isOpenResult;
         }
 
         @Override
@@ -82,7 +82,7 @@ public interface ScanState {
 
         @Override
         public String toString() {
-            StringBuilder builder = androidx.activity.f_2.a("ScanInfo(isLoading=");
+            StringBuilder builder = new StringBuilder("ScanInfo(isLoading=");
             builder.append(this.isLoading);
             builder.append(", defaultFolders=");
             builder.append(this.defaultFolders);

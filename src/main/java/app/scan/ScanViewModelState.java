@@ -1,9 +1,7 @@
 package app.scan;
 
-import a5.w_2;
-
-import e7.r_2;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Objects;
 
@@ -24,11 +22,11 @@ public final class ScanViewModelState {
     public ScanViewModelState(boolean isLoading, List list, ScanCounts scanCounts, boolean isOpenResult, int mask) {
         // Mask bits: 1 is isLoading, 2 is defaultFolders, 4 is scanNum, 8 is isOpenResult.
         isLoading = (mask & 1) != 0 ? false : isLoading;
-        List folders = (mask & 2) != 0 ? r_2.o : list;
+        List folders = (mask & 2) != 0 ? CollectionsKt.emptyList() : list;
         ScanCounts defaultScanNum = (mask & 4) != 0 ? new ScanCounts(0, 0, 3) : scanCounts;
         isOpenResult = (mask & 8) != 0 ? false : isOpenResult;
-        w_2.d(folders, "defaultFolders");
-        w_2.d(defaultScanNum, "scanNum");
+        Intrinsics.checkNotNullParameter(folders, "defaultFolders");
+        Intrinsics.checkNotNullParameter(defaultScanNum, "scanNum");
         this.isLoading = isLoading;
         this.defaultFolders = folders;
         this.scanNum = defaultScanNum;
@@ -53,16 +51,16 @@ public final class ScanViewModelState {
             isOpenResult = state.isOpenResult;
         }
         Objects.requireNonNull(state);
-        w_2.d(list, "defaultFolders");
-        w_2.d(scanCounts, "scanNum");
+        Intrinsics.checkNotNullParameter(list, "defaultFolders");
+        Intrinsics.checkNotNullParameter(scanCounts, "scanNum");
         // The four-argument constructor does no checks, so the checks on list and scanCounts run
         // just before it.
         return new ScanViewModelState(isLoading, list, scanCounts, isOpenResult);
     }
 
     public ScanViewModelState() {
-        // Mask 15 sets all four bits, so every field takes its default: not loading, r_2.o, a new
-        // ScanCounts and not open.
+        // Mask 15 sets all four bits, so every field takes its default: not loading, an empty
+        // list, a new ScanCounts and not open.
         this(false, null, null, false, 15);
     }
 
@@ -75,7 +73,7 @@ public final class ScanViewModelState {
             return false;
         }
         ScanViewModelState scanViewModelState = (ScanViewModelState) obj;
-        return this.isLoading == scanViewModelState.isLoading && w_2.a(this.defaultFolders, scanViewModelState.defaultFolders) && w_2.a(this.scanNum, scanViewModelState.scanNum) && this.isOpenResult == scanViewModelState.isOpenResult;
+        return this.isLoading == scanViewModelState.isLoading && Intrinsics.areEqual(this.defaultFolders, scanViewModelState.defaultFolders) && Intrinsics.areEqual(this.scanNum, scanViewModelState.scanNum) && this.isOpenResult == scanViewModelState.isOpenResult;
     }
 
     @Override
@@ -89,7 +87,7 @@ public final class ScanViewModelState {
 
     @Override
     public String toString() {
-        StringBuilder builder = androidx.activity.f_2.a("ScanViewModelState(isLoading=");
+        StringBuilder builder = new StringBuilder("ScanViewModelState(isLoading=");
         builder.append(this.isLoading);
         builder.append(", defaultFolders=");
         builder.append(this.defaultFolders);

@@ -1,14 +1,17 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import model.FolderInfo;
 
-public final class ToggleCallback extends app.collections.j_2 implements n7.l_2 {
-    public final n7.l_2<String, d7.n_2> onToggle;
+public final class ToggleCallback extends Lambda implements Function1 {
+    public final Function1<String, Unit> onToggle;
     public final FolderInfo item;
 
-    public ToggleCallback(n7.l_2<? super String, d7.n_2> onToggle, FolderInfo item) {
+    public ToggleCallback(Function1<? super String, Unit> onToggle, FolderInfo item) {
         super(1);
-        this.onToggle = (n7.l_2<String, d7.n_2>) onToggle;
+        this.onToggle = (Function1<String, Unit>) onToggle;
         this.item = item;
     }
 
@@ -17,9 +20,9 @@ public final class ToggleCallback extends app.collections.j_2 implements n7.l_2 
      * value was passed.
      */
     @Override
-    public final Object Q(Object p0) {
+    public final Object invoke(Object p0) {
         ((Boolean) p0).booleanValue();
-        this.onToggle.Q(item.a);
-        return d7.n_2.a;
+        this.onToggle.invoke(item.a);
+        return Unit.INSTANCE;
     }
 }

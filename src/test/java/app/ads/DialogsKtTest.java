@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.Unit;
 import static android.os.Looper.getMainLooper;
 import static app.ViewFinder.compose;
 import static app.ViewFinder.find;
@@ -27,7 +28,7 @@ public class DialogsKtTest {
         int[] dismissed = {0};
         o0_2 view = compose(composer -> DialogsKt.showMessageDialog(() -> {
             dismissed[0]++;
-            return d7.n_2.a;
+            return Unit.INSTANCE;
         }, "3 folders deleted", composer, 0));
 
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -1,5 +1,6 @@
 package app.emptyfolder;
 
+import kotlin.Unit;
 import static android.os.Looper.getMainLooper;
 import static app.ViewFinder.compose;
 import static app.ViewFinder.find;
@@ -31,9 +32,9 @@ public class EmptyFolderDialogKtTest {
     public void listsEntriesWithCheckboxesAndDeletesAfterYes() {
         List<String> calls = new ArrayList<>();
         ResourceSource state = new ResourceSource.Data(false, List.of(new FolderEntry("/sd/a", "a", true), new FolderEntry("/sd/b", "b", false)));
-        o0_2 view = compose(composer -> EmptyFolderDialogKt.EmptyFolderScreen(state, () -> calls.add("back") ? d7.n_2.a : null,
-                name -> calls.add("toggle " + name) ? d7.n_2.a : null, all -> calls.add("all " + all) ? d7.n_2.a : null,
-                () -> calls.add("delete") ? d7.n_2.a : null, composer, 0));
+        o0_2 view = compose(composer -> EmptyFolderDialogKt.EmptyFolderScreen(state, () -> calls.add("back") ? Unit.INSTANCE : null,
+                name -> calls.add("toggle " + name) ? Unit.INSTANCE : null, all -> calls.add("all " + all) ? Unit.INSTANCE : null,
+                () -> calls.add("delete") ? Unit.INSTANCE : null, composer, 0));
 
         assertTrue(checkBoxBeside(view, "a").isChecked());
         CheckBox b = checkBoxBeside(view, "b");

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import static app.ViewFinder.compose;
 import static org.junit.Assert.assertEquals;
 
@@ -21,7 +22,7 @@ public class ScanScreenTest {
     @Test
     public void whileScanningTheButtonShowsProgressAndIsDisabled() {
         ScanState scanning = new ScanState.ScanInfo(true, List.of(new FolderInfo("Music", true, true)), new ScanCounts(4, 1), false);
-        o0_2 view = compose(composer -> ScanScreen.Content(scanning, () -> d7.n_2.a, name -> d7.n_2.a, () -> d7.n_2.a, () -> d7.n_2.a, () -> d7.n_2.a, composer, 0));
+        o0_2 view = compose(composer -> ScanScreen.Content(scanning, () -> Unit.INSTANCE, name -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0));
 
         assertEquals("Empty folder cleaner\nIgnored directories  Include\nMusic  [x] (disabled)\nScanned 4 folders, 1 empty\n"
                 + "[(progress)  Scanning…] (disabled)\nAd 320x50 ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\n", StartApp.screen(view));

@@ -1,7 +1,11 @@
 // Stand-in for Compose's NoInspectorInfo (ui platform) under its obfuscated name.
 package androidx.compose.ui.platform;
 
-public final class c1_2 extends app.collections.j_2 implements n7.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class c1_2 extends Lambda implements Function1 {
     public static final c1_2 p = new c1_2();
 
     private c1_2() {
@@ -9,7 +13,7 @@ public final class c1_2 extends app.collections.j_2 implements n7.l_2 {
     }
 
     @Override
-    public Object Q(Object info) {
-        return d7.n_2.a;
+    public Object invoke(Object info) {
+        return Unit.INSTANCE;
     }
 }

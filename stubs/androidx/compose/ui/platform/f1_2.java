@@ -2,7 +2,10 @@
 // n1.y_2; the stand-in keeps no inspector.
 package androidx.compose.ui.platform;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class f1_2 {
-    public f1_2(n7.l_2<? super e1_2, d7.n_2> inspectorInfo) {
+    public f1_2(Function1<? super e1_2, Unit> inspectorInfo) {
     }
 }

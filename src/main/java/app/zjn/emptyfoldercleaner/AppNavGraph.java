@@ -1,7 +1,6 @@
 package app.zjn.emptyfoldercleaner;
 
-import a5.w_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import g3.r_2;
 import g3.t_2;
 
@@ -19,7 +18,7 @@ public final class AppNavGraph extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         r_2 navGraphBuilder = (r_2) p1;
-        w_2.d(navGraphBuilder, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
 
         // Only the scan destination gets the activity, for its close action.
         u.t_2.c(navGraphBuilder, "scan", null, null,

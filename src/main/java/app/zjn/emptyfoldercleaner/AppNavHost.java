@@ -1,7 +1,6 @@
 package app.zjn.emptyfoldercleaner;
 
-import a5.w_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.x_2;
@@ -38,7 +37,7 @@ public final class AppNavHost extends Lambda implements Function2 {
         }
         // NavHost
         y_2[] navigators = new y_2[0];
-        w_2.d(navigators, "navigators");
+        Intrinsics.checkNotNullParameter(navigators, "navigators");
         composer.f(760684129);
 
         Context context = composer.P(x_2.b_4);

@@ -1,7 +1,6 @@
 package app.zjn.emptyfoldercleaner;
 
-import a5.w_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -210,8 +209,8 @@ public final class MainActivity extends ComponentActivity {
             }
         }
         r0.a_2 content = l_2.d(-985533802, true, new RootContent());
-        w_2.d(this, "<this>");
-        w_2.d(content, "content");
+        Intrinsics.checkNotNullParameter(this, "<this>");
+        Intrinsics.checkNotNullParameter(content, "content");
 
         // Reuse an existing compose view or add a new one
         View existingView = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -229,7 +228,7 @@ public final class MainActivity extends ComponentActivity {
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent((Function2) content);
             View decorView = getWindow().getDecorView();
-            w_2.c(decorView, "window.decorView");
+            Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
             // Owner tags are set only when missing, so owners set by others are kept. They are set
             // before setContentView attaches the view.
             if (ViewTreeLifecycleOwner.get(decorView) == null) {

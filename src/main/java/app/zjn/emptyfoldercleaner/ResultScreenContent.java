@@ -1,7 +1,6 @@
 package app.zjn.emptyfoldercleaner;
 
-import a5.w_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -28,7 +27,7 @@ public final class ResultScreenContent extends Lambda implements Function3 {
         g_2 composer = (g_2) p2;
         ((Number) p3).intValue();
 
-        w_2.d(backStackEntry, "it");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
         // The ViewModel is scoped to the LocalViewModelStoreOwner and fails fast when there is
         // none.
         composer.f(564614654);

@@ -1,7 +1,6 @@
 package app.zjn.emptyfoldercleaner;
 
-import a5.w_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -30,7 +29,7 @@ public final class ScanScreenContent extends Lambda implements Function3 {
         g_2 composer = (g_2) p2;
         ((Number) p3).intValue();
 
-        w_2.d(backStackEntry, "it");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
         // Throws when no ViewModelStoreOwner is provided.
         composer.f(564614654);
         ViewModelStoreOwner viewModelStoreOwner = e3.a_2.a(composer);
