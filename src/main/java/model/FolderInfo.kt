@@ -1,11 +1,7 @@
 package model
 
 /**
- * A default folder of the scan screen: [skipped] true means it is included in the scan; without
- * [hasCheckbox] it cannot be toggled. Java reads the name, the checkbox and the state as a, b, c.
+ * A default folder of the scan screen: [included] false keeps the scan out of it; without
+ * [hasCheckbox] it cannot be toggled.
  */
-data class FolderInfo(val name: String, val hasCheckbox: Boolean, val skipped: Boolean) {
-    @JvmField val a = name
-    @JvmField val b = hasCheckbox
-    @JvmField val c = skipped
-}
+data class FolderInfo(val name: String, val hasCheckbox: Boolean, val included: Boolean)

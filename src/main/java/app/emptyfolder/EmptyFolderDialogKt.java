@@ -22,7 +22,7 @@ import java.util.List;
 
 import k0.w1_2;
 
-import m4.FolderEntry;
+import model.FolderEntry;
 
 import y.d0_2;
 import y.j0_2;

@@ -2,7 +2,7 @@ package app.emptyfolder
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import k4.DataRepository
+import app.data.DataRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package app.emptyfolder
 
-import m4.FolderEntry
+import model.FolderEntry
 
 /** The result screen's state inside its view model. */
 data class UiState(val isLoading: Boolean = false, val emptyFolders: List<FolderEntry> = emptyList())

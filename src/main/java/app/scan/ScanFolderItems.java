@@ -116,7 +116,7 @@ public final class ScanFolderItems extends Lambda implements Function4 {
                 ((r0.b_2) (Object) skippableContent).invoke(updater, composer, changedFlags);
                 composer.f(2058660585);
                 composer.f(-678309503);
-                e3_2.c(folderInfo.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
+                e3_2.c(folderInfo.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
                 // The weight is fixed at 1.0, so this never throws. Any new weight must stay above
                 // zero. The spacer takes the remaining width and pushes the checkbox to the row's
                 // end.
@@ -126,9 +126,9 @@ public final class ScanFolderItems extends Lambda implements Function4 {
                 t_2 weightModifier = new t_2(1.0F, true, c1_2.p);
                 Intrinsics.checkNotNullParameter(weightModifier, "other");
                 u.m_2.a(weightModifier, composer, 0);
-                // The checkbox is added only when folderInfo.b is true.
-                if (folderInfo.b) {
-                    boolean checked = folderInfo.c;
+                // The checkbox is added only when folderInfo.getHasCheckbox() is true.
+                if (folderInfo.getHasCheckbox()) {
+                    boolean checked = folderInfo.getIncluded();
                     composer.f(511388516);
                     // The callback is rebuilt only when $onItemClick or folderInfo changed, or the
                     // slot is still empty. Otherwise the same instance is reused.

@@ -16,13 +16,13 @@ public final class ToggleCallback extends Lambda implements Function1 {
     }
 
     /**
-     * The Boolean argument is unboxed and discarded. onToggle always receives item.a, whatever
-     * value was passed.
+     * The Boolean argument is unboxed and discarded. onToggle always receives item.getName(),
+     * whatever value was passed.
      */
     @Override
     public final Object invoke(Object p0) {
         ((Boolean) p0).booleanValue();
-        this.onToggle.invoke(item.a);
+        this.onToggle.invoke(item.getName());
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.o0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.FolderEntry;
+import model.FolderEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

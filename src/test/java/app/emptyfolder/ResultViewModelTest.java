@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.FolderEntry;
+import model.FolderEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.data.DataRepository;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,15 +19,12 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.function.BooleanSupplier;
 
-import k4.DataRepository;
-
 import kotlin.Unit;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
-import m4.FolderEntry;
-
+import model.FolderEntry;
 import model.FolderInfo;
 
 import org.junit.Test;
@@ -86,7 +85,7 @@ public class ScanViewModelTest {
 
     static FolderInfo option(ScanState state, String name) {
         for (FolderInfo folder : state.getDefaultFolders()) {
-            if (folder.a.equals(name)) {
+            if (folder.getName().equals(name)) {
                 return folder;
             }
         }
@@ -99,8 +98,8 @@ public class ScanViewModelTest {
         ScanViewModel viewModel = new ScanViewModel();
         await(() -> !viewModel.getState().getValue().getDefaultFolders().isEmpty());
         int defaults = viewModel.getState().getValue().getDefaultFolders().size();
-        assertFalse(option(viewModel.getState().getValue(), "Music").c);
-        assertFalse(option(viewModel.getState().getValue(), "Android").b);
+        assertFalse(option(viewModel.getState().getValue(), "Music").getIncluded());
+        assertFalse(option(viewModel.getState().getValue(), "Android").getHasCheckbox());
 
         // Not included: counted with the root, never entered or listed.
         ScanState state = scan(viewModel);
@@ -109,14 +108,14 @@ public class ScanViewModelTest {
         assertEquals(List.of(), listed());
 
         viewModel.toggleDefaultFolder("Music");
-        await(() -> option(viewModel.getState().getValue(), "Music").c);
+        await(() -> option(viewModel.getState().getValue(), "Music").getIncluded());
         try {
             state = scan(viewModel);
             assertEquals(2 + defaults, state.getScanNum().getScannedCount());
             assertEquals(List.of("/Music", "/Music/sub"), listed());
         } finally {
             viewModel.toggleDefaultFolder("Music");
-            await(() -> !option(viewModel.getState().getValue(), "Music").c);
+            await(() -> !option(viewModel.getState().getValue(), "Music").getIncluded());
         }
     }
 

@@ -16,12 +16,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.data.DataRepository;
 import app.localization.TestLayer;
 import app.scan.ScanViewModel;
 
 import java.io.File;
-
-import k4.DataRepository;
 
 import model.FolderInfo;
 

@@ -1,15 +1,14 @@
-package l4
+package app.data
 
 import android.os.Build
 import android.os.Environment
-import k4.DataRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import m4.FolderEntry
+import model.FolderEntry
 import model.FolderInfo
 import model.ScanCounts
 import java.io.File
@@ -58,9 +57,9 @@ class DataRepositoryImpl : DataRepository {
 
     override suspend fun scanEmptyFolder(): Boolean {
         defaultDirs.clear()
-        // Only options with skipped false become protected directories that the scan leaves
+        // Only options with included false become protected directories that the scan leaves
         // untouched.
-        val dirs = folderOptions.value.filterNot { it.skipped }
+        val dirs = folderOptions.value.filterNot { it.included }
         defaultDirs.addAll(dirs.map { Environment.getExternalStoragePublicDirectory(it.name) })
 
         _counts.value = ScanCounts()
@@ -89,7 +88,7 @@ class DataRepositoryImpl : DataRepository {
             mutex.withLock {
                 _folderOptions.value = _folderOptions.value.map {
                     if (it.name == name) it.copy(
-                        skipped = !it.skipped
+                        included = !it.included
                     ) else it
                 }
             }

@@ -1,8 +1,7 @@
-package k4
+package app.data
 
 import kotlinx.coroutines.flow.StateFlow
-import l4.DataRepositoryImpl
-import m4.FolderEntry
+import model.FolderEntry
 import model.FolderInfo
 import model.ScanCounts
 
