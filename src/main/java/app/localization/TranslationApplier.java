@@ -102,7 +102,7 @@ public final class TranslationApplier {
             int id = keyMapGroupIDSize == 2 ? stream.readShort() : stream.readInt();
             String name = stream.readUTF();
 
-            keyMapGroupMap.put((int) id, name);
+            keyMapGroupMap.put(id, name);
         }
 
         int keyCount = stream.readInt();
@@ -154,13 +154,13 @@ public final class TranslationApplier {
                 continue;
 
             // Only keys recorded here receive values in loadLangDefinition.
-            keyVersions.put((int) keyID, keyVersion);
+            keyVersions.put(keyID, keyVersion);
 
             if (keyFlag) {
-                flags.put((int) keyID, keyFlag);
+                flags.put(keyID, keyFlag);
             }
 
-            this.keyIds.put(keyName, (int) keyID);
+            this.keyIds.put(keyName, keyID);
         }
 
     }
@@ -263,7 +263,7 @@ public final class TranslationApplier {
         boolean flag = flags.get(keyId, false);
         Long v = keyVersions.get(keyId);
         if (v != null) {
-            return new LocalazyId(this.stringResolver.localeId, (String) c.id, v, flag);
+            return new LocalazyId(this.stringResolver.localeId, c.id, v, flag);
         }
         return null;
     }
