@@ -161,19 +161,17 @@ public final class LocalizedLayoutInflater extends LayoutInflater {
                     inflater.constructorArgsField = constructorArgsField;
                 }
                 Field constructorArgsField = inflater.constructorArgsField;
-                Field field = constructorArgsField;
                 Object lastContext = null;
                 try {
-                    lastContext = field.get(inflater);
+                    lastContext = constructorArgsField.get(inflater);
                 } catch (IllegalAccessException ignored) {}
                 Object[] constructorArgs = (Object[]) lastContext;
                 Object lastContext2 = constructorArgs[0];
                 // The view is constructed with the caller's context, so it takes the place of the
                 // first constructor argument during creation.
                 constructorArgs[0] = context;
-                Field field2 = inflater.constructorArgsField;
                 try {
-                    field2.set(inflater, constructorArgs);
+                    inflater.constructorArgsField.set(inflater, constructorArgs);
                 } catch (IllegalAccessException ignored) {}
                 try {
                     result = inflater.createView(name, null, attrs);
@@ -182,9 +180,8 @@ public final class LocalizedLayoutInflater extends LayoutInflater {
                     // Restored even when creation fails, so later inflations use the inflater's
                     // own context.
                     constructorArgs[0] = lastContext2;
-                    Field field3 = inflater.constructorArgsField;
                     try {
-                        field3.set(inflater, constructorArgs);
+                        inflater.constructorArgsField.set(inflater, constructorArgs);
                     } catch (IllegalAccessException ignored) {}
                 }
             }

@@ -32,9 +32,8 @@ public class LocalizedResources extends Resources {
 
     @Override
     public String getQuantityString(final int id, final int quantity) {
-        CharSequence result = null;
         // The quantity chooses the plural form inside resolveResource.
-        result = (CharSequence) manager.getState().resolveResource(this, 2, id, quantity);
+        CharSequence result = (CharSequence) manager.getState().resolveResource(this, 2, id, quantity);
         if (result == null) {
             return baseResources.getQuantityString(id, quantity);
         }
@@ -43,8 +42,7 @@ public class LocalizedResources extends Resources {
 
     @Override
     public CharSequence getQuantityText(final int id, final int quantity) {
-        CharSequence result = null;
-        result = (CharSequence) manager.getState().resolveResource(this, 2, id, quantity);
+        CharSequence result = (CharSequence) manager.getState().resolveResource(this, 2, id, quantity);
         if (result == null) {
             return baseResources.getQuantityText(id, quantity);
         }
@@ -53,8 +51,7 @@ public class LocalizedResources extends Resources {
 
     @Override
     public String getString(final int id) {
-        CharSequence result = null;
-        result = (CharSequence) manager.getState().resolveResource(this, 0, id, 0);
+        CharSequence result = (CharSequence) manager.getState().resolveResource(this, 0, id, 0);
         if (result == null) {
             return baseResources.getString(id);
         }
@@ -63,8 +60,7 @@ public class LocalizedResources extends Resources {
 
     @Override
     public String[] getStringArray(final int id) {
-        CharSequence[] result = null;
-        result = (CharSequence[]) manager.getState().resolveResource(this, 1, id, 0);
+        CharSequence[] result = (CharSequence[]) manager.getState().resolveResource(this, 1, id, 0);
         if (result == null) {
             return baseResources.getStringArray(id);
         }
@@ -78,8 +74,7 @@ public class LocalizedResources extends Resources {
 
     @Override
     public CharSequence getText(final int id) {
-        CharSequence result = null;
-        result = (CharSequence) manager.getState().resolveResource(this, 0, id, 0);
+        CharSequence result = (CharSequence) manager.getState().resolveResource(this, 0, id, 0);
         if (result == null) {
             return baseResources.getText(id);
         }
@@ -88,8 +83,7 @@ public class LocalizedResources extends Resources {
 
     @Override
     public CharSequence[] getTextArray(final int id) {
-        CharSequence[] result = null;
-        result = (CharSequence[]) manager.getState().resolveResource(this, 1, id, 0);
+        CharSequence[] result = (CharSequence[]) manager.getState().resolveResource(this, 1, id, 0);
         if (result == null) {
             return baseResources.getTextArray(id);
         }
@@ -98,8 +92,7 @@ public class LocalizedResources extends Resources {
 
     @Override
     public String getQuantityString(final int id, final int quantity, final Object... formatArgs) {
-        CharSequence result = null;
-        result = (CharSequence) manager.getState().resolveResource(this, 2, id, quantity);
+        CharSequence result = (CharSequence) manager.getState().resolveResource(this, 2, id, quantity);
         if (result == null) {
             return baseResources.getQuantityString(id, quantity, formatArgs);
         }
@@ -110,8 +103,7 @@ public class LocalizedResources extends Resources {
 
     @Override
     public String getString(final int id, final Object... formatArgs) {
-        CharSequence result = null;
-        result = (CharSequence) manager.getState().resolveResource(this, 0, id, 0);
+        CharSequence result = (CharSequence) manager.getState().resolveResource(this, 0, id, 0);
         if (result == null) {
             return baseResources.getString(id, formatArgs);
         }
@@ -120,8 +112,7 @@ public class LocalizedResources extends Resources {
 
     @Override
     public CharSequence getText(final int id, final CharSequence def) {
-        CharSequence result = null;
-        result = (CharSequence) manager.getState().resolveResource(this, 0, id, 0);
+        CharSequence result = (CharSequence) manager.getState().resolveResource(this, 0, id, 0);
         if (result == null) {
             // def is used only on the fallback path.
             return baseResources.getText(id, def);

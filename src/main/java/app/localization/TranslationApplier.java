@@ -71,7 +71,6 @@ public final class TranslationApplier {
     public void loadKeyMapping(byte[] data) throws IOException {
 
         // look for app version
-        AppInfo appInfo = this.appInfo;
         // -1 means the version has not been read yet. A failed lookup leaves -1, which turns off
         // the version filter below.
         if (appInfo.versionCode == -1) {
@@ -252,12 +251,11 @@ public final class TranslationApplier {
 
     // entry for the given key in the current locale, or null if the key has no known version
     public final LocalazyId buildEntry(int keyId) {
-        LocalizationState resolver = this.stringResolver;
         // The catalog is created on the resolver on first use and then shared.
-        if (resolver.catalog == null) {
-            resolver.catalog = new ResourceCatalog(resolver.logger);
+        if (stringResolver.catalog == null) {
+            stringResolver.catalog = new ResourceCatalog(stringResolver.logger);
         }
-        ResourceCatalog c = resolver.catalog;
+        ResourceCatalog c = stringResolver.catalog;
 
         // Keys without a flag record report false.
         boolean flag = flags.get(keyId, false);
