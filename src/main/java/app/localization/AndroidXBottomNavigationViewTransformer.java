@@ -17,8 +17,8 @@ public final class AndroidXBottomNavigationViewTransformer extends ViewTransform
     public View transformView(Context base, View candidate, AttributeSet attrs) {
 
         // Perform neccessary transformations.
-        Context app = candidate.getContext();
-        n6.a_2 toolbar = (n6.a_2) candidate;
+        Context context = candidate.getContext();
+        n6.a_2 bottomNavigationView = (n6.a_2) candidate;
 
         int count = attrs.getAttributeCount();
 
@@ -35,7 +35,7 @@ public final class AndroidXBottomNavigationViewTransformer extends ViewTransform
                     // skipped. resId falls back to 0 when the attribute is not a resource.
                     if (val != null && val.startsWith("@")) {
                         int resId = attrs.getAttributeResourceValue(i, 0);
-                        MenuInflaterHelper.inflateMenu(app, resId, toolbar.getMenu(), null);
+                        MenuInflaterHelper.inflateMenu(context, resId, bottomNavigationView.getMenu(), null);
                     }
             }
 

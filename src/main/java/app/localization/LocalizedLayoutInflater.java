@@ -161,12 +161,12 @@ public final class LocalizedLayoutInflater extends LayoutInflater {
                     inflater.constructorArgsField = constructorArgsField;
                 }
                 Field constructorArgsField = inflater.constructorArgsField;
-                Object lastContext = null;
+                Object constructorArgsValue = null;
                 try {
-                    lastContext = constructorArgsField.get(inflater);
+                    constructorArgsValue = constructorArgsField.get(inflater);
                 } catch (IllegalAccessException ignored) {}
-                Object[] constructorArgs = (Object[]) lastContext;
-                Object lastContext2 = constructorArgs[0];
+                Object[] constructorArgs = (Object[]) constructorArgsValue;
+                Object originalContext = constructorArgs[0];
                 // The view is constructed with the caller's context, so it takes the place of the
                 // first constructor argument during creation.
                 constructorArgs[0] = context;
@@ -179,7 +179,7 @@ public final class LocalizedLayoutInflater extends LayoutInflater {
                 } finally {
                     // Restored even when creation fails, so later inflations use the inflater's
                     // own context.
-                    constructorArgs[0] = lastContext2;
+                    constructorArgs[0] = originalContext;
                     try {
                         inflater.constructorArgsField.set(inflater, constructorArgs);
                     } catch (IllegalAccessException ignored) {}
@@ -251,8 +251,8 @@ public final class LocalizedLayoutInflater extends LayoutInflater {
     public class PostTransformFactory2 implements LayoutInflater.Factory2 {
         public LayoutInflater.Factory2 delegate;
 
-        public PostTransformFactory2(LayoutInflater.Factory2 f) {
-            delegate = f;
+        public PostTransformFactory2(LayoutInflater.Factory2 delegate) {
+            this.delegate = delegate;
         }
 
         @Override

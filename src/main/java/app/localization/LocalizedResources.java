@@ -13,12 +13,12 @@ public class LocalizedResources extends Resources {
     public Resources baseResources;
     public LocalizationManager manager;
 
-    public LocalizedResources(final Resources baseResources, final UpdaterBase updateController, final LocalizationManager manager) {
+    public LocalizedResources(final Resources baseResources, final UpdaterBase updater, final LocalizationManager manager) {
         // The superclass gets the base assets, metrics and configuration, so lookups not
         // overridden here behave like the base.
         super(baseResources.getAssets(), baseResources.getDisplayMetrics(), baseResources.getConfiguration());
 
-        Locale locale = updateController.getForcedLocale();
+        Locale locale = updater.getForcedLocale();
         if (locale != null) {
             // A forced locale replaces the configuration locale for this instance, on a copy so
             // the wrapped resources keep their own.

@@ -255,13 +255,13 @@ public final class TranslationApplier {
         if (stringResolver.catalog == null) {
             stringResolver.catalog = new ResourceCatalog(stringResolver.logger);
         }
-        ResourceCatalog c = stringResolver.catalog;
+        ResourceCatalog catalog = stringResolver.catalog;
 
         // Keys without a flag record report false.
         boolean flag = flags.get(keyId, false);
-        Long v = keyVersions.get(keyId);
-        if (v != null) {
-            return new LocalazyId(this.stringResolver.localeId, c.id, v, flag);
+        Long version = keyVersions.get(keyId);
+        if (version != null) {
+            return new LocalazyId(this.stringResolver.localeId, catalog.id, version, flag);
         }
         return null;
     }
