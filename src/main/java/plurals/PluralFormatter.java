@@ -27,7 +27,7 @@ public final class PluralFormatter {
 
     public void load(byte[] data) {
         // The rules need API 24; below it every quantity takes the form "other".
-        if (Build.VERSION.SDK_INT < 24) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return;
         for (String line : new String(data, StandardCharsets.UTF_8).split("\n")) {
             String[] fields = line.trim().split(" ", 2);
             if (fields.length != 2) continue;

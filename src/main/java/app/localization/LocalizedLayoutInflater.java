@@ -146,7 +146,7 @@ public final class LocalizedLayoutInflater extends LayoutInflater {
      */
     public static View tryCreateView(LocalizedLayoutInflater inflater, View parent, View result, String name, Context context, AttributeSet attrs) {
         if (result == null && name.indexOf('.') > -1) {
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 try {
                     result = inflater.cloneInContext(context).createView(name, null, attrs);
                 } catch (ClassNotFoundException ignored) {}
