@@ -79,7 +79,7 @@ public final class ScanButtonContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(composer, "composer");
                 w1_2 updater = new w1_2<>(composer);
                 Integer changedFlags = 0;
-                ((r0.b_2) (Object) skippableContent).invoke(updater, composer, changedFlags);
+                skippableContent.invoke(updater, composer, changedFlags);
                 composer.f(2058660585);
                 composer.f(-678309503);
                 // The indicator is sized 18 and followed by a spacer of width 8 before the label.

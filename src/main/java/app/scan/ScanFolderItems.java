@@ -113,7 +113,7 @@ public final class ScanFolderItems extends Lambda implements Function4 {
                 composer.j();
                 w1_2 updater = new w1_2<>(composer);
                 Integer changedFlags = 0;
-                ((r0.b_2) (Object) skippableContent).invoke(updater, composer, changedFlags);
+                skippableContent.invoke(updater, composer, changedFlags);
                 composer.f(2058660585);
                 composer.f(-678309503);
                 e3_2.c(folderInfo.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);

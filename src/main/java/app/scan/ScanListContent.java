@@ -2,7 +2,6 @@ package app.scan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
@@ -33,7 +32,7 @@ public final class ScanListContent extends Lambda implements Function1 {
         int dirty = this.$$dirty;
         // There is one item per folder, with a null key. The item lambda captures the same list,
         // state and callback.
-        listScope.a(defaultFolders.size(), null, new ListItemLookup(defaultFolders), (Function4) m.l_2.d(-1091073711, true, new ScanFolderItems(defaultFolders, scanState, onItemClick, dirty)));
+        listScope.a(defaultFolders.size(), null, new ListItemLookup(defaultFolders), m.l_2.d(-1091073711, true, new ScanFolderItems(defaultFolders, scanState, onItemClick, dirty)));
         return Unit.INSTANCE;
     }
 }

@@ -188,18 +188,18 @@ public final class ScanScreen {
                         innerComposer.F();
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         Function2<p1.a_2, s_2, Unit> setMeasurePolicy = p1.a_2.a_3.e_4;
-                        ((u.i_2) null).f(innerComposer, screenPolicy, setMeasurePolicy);
+                        u.i_2.f(innerComposer, screenPolicy, setMeasurePolicy);
                         Function2<p1.a_2, g2.b_2, Unit> setDensity = p1.a_2.a_3.d_4;
-                        ((u.i_2) null).f(innerComposer, screenDensity, setDensity);
+                        u.i_2.f(innerComposer, screenDensity, setDensity);
                         Function2<p1.a_2, g2.i_2, Unit> setLayoutDirection = p1.a_2.a_3.f;
-                        ((u.i_2) null).f(innerComposer, screenDirection, setLayoutDirection);
+                        u.i_2.f(innerComposer, screenDirection, setLayoutDirection);
                         Function2<p1.a_2, y1_2, Unit> setViewConfiguration = p1.a_2.a_3.g;
-                        ((u.i_2) null).f(innerComposer, screenViewConfig, setViewConfiguration);
+                        u.i_2.f(innerComposer, screenViewConfig, setViewConfiguration);
                         innerComposer.j();
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         w1_2 screenUpdater = new w1_2<>(innerComposer);
                         Integer screenFlags = 0;
-                        ((r0.b_2) (Object) screenLayout).invoke(screenUpdater, innerComposer, screenFlags);
+                        screenLayout.invoke(screenUpdater, innerComposer, screenFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-1163856341);
                         v0.f_2 fullWidth = j0_2.f(modifier, 0.0F, 1);
@@ -218,7 +218,7 @@ public final class ScanScreen {
                         // bottom value. smallPadding 8 and mediumPadding 12 are shared the same
                         // way below.
                         float largePadding = 16;
-                        v0.f_2 mainModifier = ((u.c_2) null).n(weightedModifier, largePadding);
+                        v0.f_2 mainModifier = u.c_2.n(weightedModifier, largePadding);
                         innerComposer.f(-483455358);
                         s_2 mainPolicy = y.l_2.a(topArrangement, startAlignment, innerComposer, 0);
                         innerComposer.f(-1323940314);
@@ -238,18 +238,18 @@ public final class ScanScreen {
                         }
                         innerComposer.F();
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
-                        ((u.i_2) null).f(innerComposer, mainPolicy, setMeasurePolicy);
-                        ((u.i_2) null).f(innerComposer, mainDensity, setDensity);
-                        ((u.i_2) null).f(innerComposer, mainDirection, setLayoutDirection);
-                        ((u.i_2) null).f(innerComposer, mainViewConfig, setViewConfiguration);
+                        u.i_2.f(innerComposer, mainPolicy, setMeasurePolicy);
+                        u.i_2.f(innerComposer, mainDensity, setDensity);
+                        u.i_2.f(innerComposer, mainDirection, setLayoutDirection);
+                        u.i_2.f(innerComposer, mainViewConfig, setViewConfiguration);
                         innerComposer.j();
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         w1_2 mainUpdater = new w1_2<>(innerComposer);
                         Integer mainFlags = 0;
-                        ((r0.b_2) (Object) mainLayout).invoke(mainUpdater, innerComposer, mainFlags);
+                        mainLayout.invoke(mainUpdater, innerComposer, mainFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-1163856341);
-                        v0.f_2 titleModifier = ((u.c_2) null).r(j0_2.f(modifier, 0.0F, 1), 0.0F, 24, 0.0F, largePadding, 5);
+                        v0.f_2 titleModifier = u.c_2.r(j0_2.f(modifier, 0.0F, 1), 0.0F, 24, 0.0F, largePadding, 5);
                         y.d_2.e_2 titleArrangement = y.d_2.f;
                         innerComposer.f(693286680);
                         v0.a_2.c_2 verticalCenter = v0.a_2.a_3.d;
@@ -271,15 +271,15 @@ public final class ScanScreen {
                         }
                         innerComposer.F();
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
-                        ((u.i_2) null).f(innerComposer, titlePolicy, setMeasurePolicy);
-                        ((u.i_2) null).f(innerComposer, titleDensity, setDensity);
-                        ((u.i_2) null).f(innerComposer, titleDirection, setLayoutDirection);
-                        ((u.i_2) null).f(innerComposer, titleViewConfig, setViewConfiguration);
+                        u.i_2.f(innerComposer, titlePolicy, setMeasurePolicy);
+                        u.i_2.f(innerComposer, titleDensity, setDensity);
+                        u.i_2.f(innerComposer, titleDirection, setLayoutDirection);
+                        u.i_2.f(innerComposer, titleViewConfig, setViewConfiguration);
                         innerComposer.j();
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         w1_2 titleUpdater = new w1_2<>(innerComposer);
                         Integer titleFlags = 0;
-                        ((r0.b_2) (Object) titleLayout).invoke(titleUpdater, innerComposer, titleFlags);
+                        titleLayout.invoke(titleUpdater, innerComposer, titleFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
                         e3_2.c(t.m_2.i(app.zjn.emptyfoldercleaner.R.string.app_name, innerComposer), null, 0L, e.h_2.i(28), null,
@@ -292,7 +292,7 @@ public final class ScanScreen {
                         v0.f_2 foldersBackground = e.h_2.e(j0_2.g(j0_2.f(modifier, 0.0F, 1), 300), a1.q_2.b.a(), e0.f_2.a(4));
                         float mediumPadding = 12;
                         float smallPadding = 8;
-                        v0.f_2 foldersModifier = ((u.c_2) null).o(foldersBackground, mediumPadding, smallPadding);
+                        v0.f_2 foldersModifier = u.c_2.o(foldersBackground, mediumPadding, smallPadding);
                         innerComposer.f(-483455358);
                         s_2 foldersPolicy = y.l_2.a(topArrangement, startAlignment, innerComposer, 0);
                         innerComposer.f(-1323940314);
@@ -312,19 +312,19 @@ public final class ScanScreen {
                             innerComposer.r();
                         }
                         innerComposer.F();
-                        ((u.i_2) null).c(innerComposer);
-                        ((u.i_2) null).f(innerComposer, foldersPolicy, nodeCompanion.d());
-                        ((u.i_2) null).f(innerComposer, foldersDensity, nodeCompanion.b());
-                        ((u.i_2) null).f(innerComposer, foldersDirection, nodeCompanion.c());
-                        ((u.i_2) null).f(innerComposer, foldersViewConfig, nodeCompanion.e());
+                        u.i_2.c(innerComposer);
+                        u.i_2.f(innerComposer, foldersPolicy, nodeCompanion.d());
+                        u.i_2.f(innerComposer, foldersDensity, nodeCompanion.b());
+                        u.i_2.f(innerComposer, foldersDirection, nodeCompanion.c());
+                        u.i_2.f(innerComposer, foldersViewConfig, nodeCompanion.e());
                         innerComposer.j();
                         w1_2.b(innerComposer);
                         w1_2 foldersUpdater = w1_2.a(innerComposer);
                         Integer foldersFlags = 0;
-                        ((r0.b_2) (Object) foldersLayout).invoke(foldersUpdater, innerComposer, foldersFlags);
+                        foldersLayout.invoke(foldersUpdater, innerComposer, foldersFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-1163856341);
-                        v0.f_2 headerModifier = ((u.c_2) null).r(j0_2.f(modifier, 0.0F, 1), 0.0F, 0.0F, 0.0F, smallPadding, 7);
+                        v0.f_2 headerModifier = u.c_2.r(j0_2.f(modifier, 0.0F, 1), 0.0F, 0.0F, 0.0F, smallPadding, 7);
                         innerComposer.f(693286680);
                         s_2 headerPolicy = d0_2.a(y.d_2.b, verticalCenter, innerComposer, 0);
                         innerComposer.f(-1323940314);
@@ -344,16 +344,16 @@ public final class ScanScreen {
                             innerComposer.r();
                         }
                         innerComposer.F();
-                        ((u.i_2) null).c(innerComposer);
-                        ((u.i_2) null).f(innerComposer, headerPolicy, nodeCompanion.d());
-                        ((u.i_2) null).f(innerComposer, headerDensity, nodeCompanion.b());
-                        ((u.i_2) null).f(innerComposer, headerDirection, nodeCompanion.c());
-                        ((u.i_2) null).f(innerComposer, headerViewConfig, nodeCompanion.e());
+                        u.i_2.c(innerComposer);
+                        u.i_2.f(innerComposer, headerPolicy, nodeCompanion.d());
+                        u.i_2.f(innerComposer, headerDensity, nodeCompanion.b());
+                        u.i_2.f(innerComposer, headerDirection, nodeCompanion.c());
+                        u.i_2.f(innerComposer, headerViewConfig, nodeCompanion.e());
                         innerComposer.j();
                         w1_2.b(innerComposer);
                         w1_2 headerUpdater = w1_2.a(innerComposer);
                         Integer headerFlags = 0;
-                        ((r0.b_2) (Object) headerLayout).invoke(headerUpdater, innerComposer, headerFlags);
+                        headerLayout.invoke(headerUpdater, innerComposer, headerFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
                         String ignoredLabel = t.m_2.i(app.zjn.emptyfoldercleaner.R.string.ignored_directories, innerComposer);
@@ -368,7 +368,7 @@ public final class ScanScreen {
                         }
                         t_2 spacerWeight = new t_2(1.0F, true, inspectorInfo);
                         modifier.m(spacerWeight);
-                        ((u.m_2) null).a(spacerWeight, innerComposer, 0);
+                        u.m_2.a(spacerWeight, innerComposer, 0);
                         e3_2.c(t.m_2.i(app.zjn.emptyfoldercleaner.R.string.include, innerComposer), null, 0L, 0L, null, fontWeights.a(),
                                 null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer, 0, 64, 65502);
                         innerComposer.D();
@@ -404,19 +404,19 @@ public final class ScanScreen {
                             innerComposer.r();
                         }
                         innerComposer.F();
-                        ((u.i_2) null).c(innerComposer);
-                        ((u.i_2) null).f(innerComposer, bottomPolicy, nodeCompanion.d());
-                        ((u.i_2) null).f(innerComposer, bottomDensity, nodeCompanion.b());
-                        ((u.i_2) null).f(innerComposer, bottomDirection, nodeCompanion.c());
-                        ((u.i_2) null).f(innerComposer, bottomViewConfig, nodeCompanion.e());
+                        u.i_2.c(innerComposer);
+                        u.i_2.f(innerComposer, bottomPolicy, nodeCompanion.d());
+                        u.i_2.f(innerComposer, bottomDensity, nodeCompanion.b());
+                        u.i_2.f(innerComposer, bottomDirection, nodeCompanion.c());
+                        u.i_2.f(innerComposer, bottomViewConfig, nodeCompanion.e());
                         innerComposer.j();
                         w1_2.b(innerComposer);
                         w1_2 bottomUpdater = w1_2.a(innerComposer);
                         Integer bottomFlags = 0;
-                        ((r0.b_2) (Object) bottomLayout).invoke(bottomUpdater, innerComposer, bottomFlags);
+                        bottomLayout.invoke(bottomUpdater, innerComposer, bottomFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-1163856341);
-                        v0.f_2 infoModifier = ((u.c_2) null).r(j0_2.f(modifier, 0.0F, 1), 0.0F, mediumPadding, 0.0F, smallPadding, 5);
+                        v0.f_2 infoModifier = u.c_2.r(j0_2.f(modifier, 0.0F, 1), 0.0F, mediumPadding, 0.0F, smallPadding, 5);
                         y.d_2.e_2 infoArrangement = arrangements.a();
                         innerComposer.f(693286680);
                         s_2 infoPolicy = d0_2.a(infoArrangement, verticalCenter, innerComposer, 0);
@@ -437,16 +437,16 @@ public final class ScanScreen {
                             innerComposer.r();
                         }
                         innerComposer.F();
-                        ((u.i_2) null).c(innerComposer);
-                        ((u.i_2) null).f(innerComposer, infoPolicy, nodeCompanion.d());
-                        ((u.i_2) null).f(innerComposer, infoDensity, nodeCompanion.b());
-                        ((u.i_2) null).f(innerComposer, infoDirection, nodeCompanion.c());
-                        ((u.i_2) null).f(innerComposer, infoViewConfig, nodeCompanion.e());
+                        u.i_2.c(innerComposer);
+                        u.i_2.f(innerComposer, infoPolicy, nodeCompanion.d());
+                        u.i_2.f(innerComposer, infoDensity, nodeCompanion.b());
+                        u.i_2.f(innerComposer, infoDirection, nodeCompanion.c());
+                        u.i_2.f(innerComposer, infoViewConfig, nodeCompanion.e());
                         innerComposer.j();
                         w1_2.b(innerComposer);
                         w1_2 infoUpdater = w1_2.a(innerComposer);
                         Integer infoFlags = 0;
-                        ((r0.b_2) (Object) infoLayout).invoke(infoUpdater, innerComposer, infoFlags);
+                        infoLayout.invoke(infoUpdater, innerComposer, infoFlags);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
                         // Scan summary is only shown once something was scanned
@@ -503,7 +503,7 @@ public final class ScanScreen {
                 }
             }
             p1_2.a(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
-                    e.b_2.b(4294638330L), 0L, (Function3) m.l_2.c(composer, -819895434, true, new ScreenContent()), composer, 2097152, 12779520,
+                    e.b_2.b(4294638330L), 0L, m.l_2.c(composer, -819895434, true, new ScreenContent()), composer, 2097152, 12779520,
                     98303);
         }
         // When composer.M() returns null, no Recompose lambda is registered for this call.
