@@ -1,7 +1,6 @@
 package app.scan;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -44,19 +43,15 @@ public final class ScanButtonContent extends Lambda implements Function3 {
             if (this.$state.isLoading()) {
                 // Progress indicator followed by the "scanning" label
                 composer.f(-1858520815);
-                v0.a_2.c_2 verticalAlignment = v0.a_2.a_3.e;
                 composer.f(693286680);
-                Object composerMarker = k0.n_2.a;
                 v0.f_2.a_2 modifier = v0.f_2.a_2.o;
-                y.d_2 arrangement = y.d_2.a;
-                // The row's children are laid out using the vertical alignment set above.
-                s_2 measurePolicy = d0_2.a(y.d_2.b, verticalAlignment, composer, 0);
+                // The row's children are laid out using this vertical alignment.
+                s_2 measurePolicy = d0_2.a(y.d_2.b, v0.a_2.a_3.e, composer, 0);
                 composer.f(-1323940314);
                 g2.b_2 density = composer.P(p0_2.e_4);
                 g2.i_2 layoutDirection = composer.P(p0_2.k_3);
                 y1_2 viewConfiguration = composer.P(p0_2.o_3);
                 Objects.requireNonNull(p1.a_2.g);
-                Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
                 Function3<w1_2<p1.a_2>, k0.g_2, Integer, Unit> skippableContent = n1.k_2.a(modifier);
                 // Execution never goes past this point unless the applier is a k0.d_2.
                 if (!(composer.I() instanceof k0.d_2)) {
@@ -65,7 +60,7 @@ public final class ScanButtonContent extends Lambda implements Function3 {
                 }
                 composer.y();
                 if (composer.o()) {
-                    composer.s(nodeFactory);
+                    composer.s(p1.a_2.a_3.b_4);
                 } else {
                     composer.r();
                 }
@@ -78,8 +73,7 @@ public final class ScanButtonContent extends Lambda implements Function3 {
                 composer.j();
                 Intrinsics.checkNotNullParameter(composer, "composer");
                 w1_2 updater = new w1_2<>(composer);
-                Integer changedFlags = 0;
-                skippableContent.invoke(updater, composer, changedFlags);
+                skippableContent.invoke(updater, composer, 0);
                 composer.f(2058660585);
                 composer.f(-678309503);
                 // The indicator is sized 18 and followed by a spacer of width 8 before the label.

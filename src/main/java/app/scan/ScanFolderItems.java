@@ -2,7 +2,6 @@ package app.scan;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -48,7 +47,6 @@ public final class ScanFolderItems extends Lambda implements Function4 {
         k0.g_2 composer = (k0.g_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
-        Object composerMarker = k0.n_2.a;
         int dirty;
         // Bits 1-3 of changed describe itemScope: 4 means changed, 2 means unchanged. They are
         // filled in here only when the caller left them at 0.
@@ -81,14 +79,12 @@ public final class ScanFolderItems extends Lambda implements Function4 {
                 // Row holding the folder name, a weighted spacer and an optional checkbox
                 v0.f_2 rowModifier = u.c_2.p(j0_2.f(v0.f_2.a_2.o, 0.0F, 1), 0.0F, 6, 1);
                 composer.f(693286680);
-                y.d_2 arrangement = y.d_2.a;
                 s_2 measurePolicy = d0_2.a(y.d_2.b, v0.a_2.a_3.d, composer, 0);
                 composer.f(-1323940314);
                 g2.b_2 density = composer.P(p0_2.e_4);
                 g2.i_2 layoutDirection = composer.P(p0_2.k_3);
                 y1_2 viewConfiguration = composer.P(p0_2.o_3);
                 Objects.requireNonNull(p1.a_2.g);
-                Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
                 Function3<w1_2<p1.a_2>, k0.g_2, Integer, Unit> skippableContent = n1.k_2.a(rowModifier);
                 // Execution never goes past this point unless the applier is a k0.d_2.
                 if (!(composer.I() instanceof k0.d_2)) {
@@ -96,10 +92,10 @@ public final class ScanFolderItems extends Lambda implements Function4 {
                     throw null;
                 }
                 composer.y();
-                // When o() is true, the node is created from nodeFactory; otherwise r() is called
+                // When o() is true, the node is created from the node factory; otherwise r() is called
                 // instead.
                 if (composer.o()) {
-                    composer.s(nodeFactory);
+                    composer.s(p1.a_2.a_3.b_4);
                 } else {
                     composer.r();
                 }
@@ -112,8 +108,7 @@ public final class ScanFolderItems extends Lambda implements Function4 {
                 u.i_2.f(composer, viewConfiguration, p1.a_2.a_3.g);
                 composer.j();
                 w1_2 updater = new w1_2<>(composer);
-                Integer changedFlags = 0;
-                skippableContent.invoke(updater, composer, changedFlags);
+                skippableContent.invoke(updater, composer, 0);
                 composer.f(2058660585);
                 composer.f(-678309503);
                 e3_2.c(folderInfo.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
@@ -151,7 +146,6 @@ public final class ScanFolderItems extends Lambda implements Function4 {
                 composer.D();
                 // Divider under every item except the last one
                 if (intValue != CollectionsKt.getLastIndex(this.$state.getDefaultFolders())) {
-                    a1.q_2.a_2 colorCompanion = a1.q_2.b;
                     // Uses c at 5% alpha.
                     f0_2.a(null, a1.q_2.b(a1.q_2.c, 0.05F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, composer, 0, 13);
                 }

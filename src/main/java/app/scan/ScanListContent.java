@@ -27,12 +27,9 @@ public final class ScanListContent extends Lambda implements Function1 {
         // The list is read once, so the item count and each get() see the same list. An empty list
         // yields no rows.
         List<FolderInfo> defaultFolders = this.$state.getDefaultFolders();
-        ScanState scanState = this.$state;
-        Function1<String, Unit> onItemClick = this.$onItemClick;
-        int dirty = this.$$dirty;
         // There is one item per folder, with a null key. The item lambda captures the same list,
         // state and callback.
-        listScope.a(defaultFolders.size(), null, new ListItemLookup(defaultFolders), m.l_2.d(-1091073711, true, new ScanFolderItems(defaultFolders, scanState, onItemClick, dirty)));
+        listScope.a(defaultFolders.size(), null, new ListItemLookup(defaultFolders), m.l_2.d(-1091073711, true, new ScanFolderItems(defaultFolders, this.$state, this.$onItemClick, this.$$dirty)));
         return Unit.INSTANCE;
     }
 }

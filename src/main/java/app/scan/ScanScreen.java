@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.c1_2;
-import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.y1_2;
 
@@ -51,7 +50,6 @@ public final class ScanScreen {
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         k0.g_2 composer = parentComposer.v(1888601715);
         int dirty = changed | 0;
-        Object composerMarker = k0.n_2.a;
         // Slots: uiState is bits 1-3 (mask 14), onNavToResult 4-6 (112), onToggleDefaultFolder 7-9
         // (896), onScan 10-12 (7168), onCloseOpenResult 13-15 (57344) and onFinish 16-18 (458752).
         // A slot the caller sent as zero is filled with 4 or 2 from composer.K, e.g. 4 or 2 for
@@ -93,8 +91,7 @@ public final class ScanScreen {
                     }
                     // A dispose handle is returned on every run, including runs where isOpenResult
                     // is false and nothing was opened.
-                    Function0<Unit> onDispose = onCloseOpenResult;
-                    return new CloseResultOnDispose(onDispose);
+                    return new CloseResultOnDispose(onCloseOpenResult);
                 }
 
                 public ResultEffect() {
@@ -107,7 +104,6 @@ public final class ScanScreen {
             composer.f(1157296644);
             boolean finishChanged = composer.K(onFinish);
             Object finishCallback = composer.h();
-            int emptyMarker = k0.g_2.a_5;
             // Remembered back callback, rebuilt when onFinish changes
             if (finishChanged || finishCallback == k0.g_2.a_2.b) {
                 final class FinishCallback extends Lambda implements Function0 {
@@ -143,18 +139,10 @@ public final class ScanScreen {
                     if ((contentChanged & 0x51 ^ 0x10) == 0 && innerComposer.z()) {
                         innerComposer.e();
                     } else {
-                        int modifierTag = v0.f_2.i_4;
                         v0.f_2.a_2 modifier = v0.f_2.a_2.o;
                         v0.f_2 screenModifier = j0_2.e(modifier, 0.0F, 1);
-                        ScanState state = uiState;
-                        Function1<? super String, Unit> onToggle = onToggleDefaultFolder;
-                        int flags = allDirty;
-                        Function0<Unit> onScanClick = onScan;
                         innerComposer.f(-483455358);
-                        Object contentMarker = k0.n_2.a;
-                        y.d_2 arrangements = y.d_2.a;
                         y.d_2.k_2 topArrangement = y.d_2.d;
-                        int alignmentTag = v0.a_2.a;
                         v0.a_2.b_2 startAlignment = v0.a_2.a_3.f;
                         s_2 screenPolicy = y.l_2.a(topArrangement, startAlignment, innerComposer, 0);
                         innerComposer.f(-1323940314);
@@ -198,8 +186,7 @@ public final class ScanScreen {
                         innerComposer.j();
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         w1_2 screenUpdater = new w1_2<>(innerComposer);
-                        Integer screenFlags = 0;
-                        screenLayout.invoke(screenUpdater, innerComposer, screenFlags);
+                        screenLayout.invoke(screenUpdater, innerComposer, 0);
                         innerComposer.f(2058660585);
                         innerComposer.f(-1163856341);
                         v0.f_2 fullWidth = j0_2.f(modifier, 0.0F, 1);
@@ -208,10 +195,8 @@ public final class ScanScreen {
                         // throws.
                         double weight = 1.0F;
                         if ((weight > 0.0 ? 1 : 0) == 0) {
-                            String weightMessage = "invalid weight 1.0; must be greater than zero".toString();
-                            throw new IllegalArgumentException(weightMessage);
+                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                         }
-                        boolean inspectorEnabled = d1_2.a;
                         c1_2 inspectorInfo = c1_2.p;
                         v0.f_2 weightedModifier = fullWidth.m(new t_2(1.0F, true, inspectorInfo));
                         // largePadding 16 pads the main section and is reused as the title row's
@@ -245,15 +230,13 @@ public final class ScanScreen {
                         innerComposer.j();
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         w1_2 mainUpdater = new w1_2<>(innerComposer);
-                        Integer mainFlags = 0;
-                        mainLayout.invoke(mainUpdater, innerComposer, mainFlags);
+                        mainLayout.invoke(mainUpdater, innerComposer, 0);
                         innerComposer.f(2058660585);
                         innerComposer.f(-1163856341);
                         v0.f_2 titleModifier = u.c_2.r(j0_2.f(modifier, 0.0F, 1), 0.0F, 24, 0.0F, largePadding, 5);
-                        y.d_2.e_2 titleArrangement = y.d_2.f;
                         innerComposer.f(693286680);
                         v0.a_2.c_2 verticalCenter = v0.a_2.a_3.d;
-                        s_2 titlePolicy = d0_2.a(titleArrangement, verticalCenter, innerComposer, 0);
+                        s_2 titlePolicy = d0_2.a(y.d_2.f, verticalCenter, innerComposer, 0);
                         innerComposer.f(-1323940314);
                         g2.b_2 titleDensity = innerComposer.P(densityLocal);
                         g2.i_2 titleDirection = innerComposer.P(layoutDirectionLocal);
@@ -278,8 +261,7 @@ public final class ScanScreen {
                         innerComposer.j();
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         w1_2 titleUpdater = new w1_2<>(innerComposer);
-                        Integer titleFlags = 0;
-                        titleLayout.invoke(titleUpdater, innerComposer, titleFlags);
+                        titleLayout.invoke(titleUpdater, innerComposer, 0);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
                         e3_2.c(t.m_2.i(app.zjn.emptyfoldercleaner.R.string.app_name, innerComposer), null, 0L, e.h_2.i(28), null,
@@ -320,8 +302,7 @@ public final class ScanScreen {
                         innerComposer.j();
                         w1_2.b(innerComposer);
                         w1_2 foldersUpdater = w1_2.a(innerComposer);
-                        Integer foldersFlags = 0;
-                        foldersLayout.invoke(foldersUpdater, innerComposer, foldersFlags);
+                        foldersLayout.invoke(foldersUpdater, innerComposer, 0);
                         innerComposer.f(2058660585);
                         innerComposer.f(-1163856341);
                         v0.f_2 headerModifier = u.c_2.r(j0_2.f(modifier, 0.0F, 1), 0.0F, 0.0F, 0.0F, smallPadding, 7);
@@ -352,8 +333,7 @@ public final class ScanScreen {
                         innerComposer.j();
                         w1_2.b(innerComposer);
                         w1_2 headerUpdater = w1_2.a(innerComposer);
-                        Integer headerFlags = 0;
-                        headerLayout.invoke(headerUpdater, innerComposer, headerFlags);
+                        headerLayout.invoke(headerUpdater, innerComposer, 0);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
                         String ignoredLabel = t.m_2.i(app.zjn.emptyfoldercleaner.R.string.ignored_directories, innerComposer);
@@ -363,8 +343,7 @@ public final class ScanScreen {
                         Intrinsics.checkNotNullParameter(modifier, "<this>");
                         // This is the same guard before the spacer, and weight still holds 1.0.
                         if ((weight > 0.0 ? 1 : 0) == 0) {
-                            String spacerMessage = "invalid weight 1.0; must be greater than zero".toString();
-                            throw new IllegalArgumentException(spacerMessage);
+                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                         }
                         t_2 spacerWeight = new t_2(1.0F, true, inspectorInfo);
                         modifier.m(spacerWeight);
@@ -376,9 +355,9 @@ public final class ScanScreen {
                         innerComposer.E();
                         innerComposer.D();
                         innerComposer.D();
-                        // The list content receives allDirty as flags, so it sees the caller's
+                        // The list content receives allDirty, so it sees the caller's
                         // slot bits for all six parameters, not only for onToggleDefaultFolder.
-                        z.c_2.a(modifier, null, null, false, null, null, null, false, new ScanListContent(state, onToggle, flags), innerComposer, 6, 254);
+                        z.c_2.a(modifier, null, null, false, null, null, null, false, new ScanListContent(uiState, onToggleDefaultFolder, allDirty), innerComposer, 6, 254);
                         innerComposer.D();
                         innerComposer.D();
                         innerComposer.E();
@@ -412,12 +391,11 @@ public final class ScanScreen {
                         innerComposer.j();
                         w1_2.b(innerComposer);
                         w1_2 bottomUpdater = w1_2.a(innerComposer);
-                        Integer bottomFlags = 0;
-                        bottomLayout.invoke(bottomUpdater, innerComposer, bottomFlags);
+                        bottomLayout.invoke(bottomUpdater, innerComposer, 0);
                         innerComposer.f(2058660585);
                         innerComposer.f(-1163856341);
                         v0.f_2 infoModifier = u.c_2.r(j0_2.f(modifier, 0.0F, 1), 0.0F, mediumPadding, 0.0F, smallPadding, 5);
-                        y.d_2.e_2 infoArrangement = arrangements.a();
+                        y.d_2.e_2 infoArrangement = y.d_2.a.a();
                         innerComposer.f(693286680);
                         s_2 infoPolicy = d0_2.a(infoArrangement, verticalCenter, innerComposer, 0);
                         innerComposer.f(-1323940314);
@@ -445,18 +423,17 @@ public final class ScanScreen {
                         innerComposer.j();
                         w1_2.b(innerComposer);
                         w1_2 infoUpdater = w1_2.a(innerComposer);
-                        Integer infoFlags = 0;
-                        infoLayout.invoke(infoUpdater, innerComposer, infoFlags);
+                        infoLayout.invoke(infoUpdater, innerComposer, 0);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
                         // Scan summary is only shown once something was scanned
                         String infoText;
-                        if (state.getScanNum().getScannedCount() > 0) {
+                        if (uiState.getScanNum().getScannedCount() > 0) {
                             innerComposer.f(-1858521733);
                             // Both counts are turned into strings first. For example, 120 scanned
                             // and 7 empty pass "120" and "7" to the scan_info format.
                             infoText = t.m_2.j(app.zjn.emptyfoldercleaner.R.string.scan_info,
-                                    new Object[]{String.valueOf(state.getScanNum().getScannedCount()), String.valueOf(state.getScanNum().getEmptyCount())}, innerComposer);
+                                    new Object[]{String.valueOf(uiState.getScanNum().getScannedCount()), String.valueOf(uiState.getScanNum().getEmptyCount())}, innerComposer);
                             innerComposer.D();
                         } else {
                             // This branch still opens and closes its own group under a different
@@ -474,8 +451,8 @@ public final class ScanScreen {
                         innerComposer.D();
                         // The third argument is !isLoading(), so it turns false while a scan
                         // runs.
-                        h0.p_2.a(onScanClick, j0_2.f(modifier, 0.0F, 1), !state.isLoading(), null, null, e0.f_2.a(smallPadding), null, null,
-                                m.l_2.c(innerComposer, -819891361, true, new ScanButtonContent(state)), innerComposer, flags >> 9 & 0xe | 0x30000030, 472);
+                        h0.p_2.a(onScan, j0_2.f(modifier, 0.0F, 1), !uiState.isLoading(), null, null, e0.f_2.a(smallPadding), null, null,
+                                m.l_2.c(innerComposer, -819891361, true, new ScanButtonContent(uiState)), innerComposer, allDirty >> 9 & 0xe | 0x30000030, 472);
                         innerComposer.D();
                         innerComposer.D();
                         innerComposer.E();

@@ -66,8 +66,7 @@ public interface ScanState {
             int loadingBit = this.isLoading ? 1 : 0;
             // Uses the same four fields as equals, so equal instances hash alike. isLoading being
             // true adds 31*31*31 = 29791, and isOpenResult being true adds 1.
-            int hashCode = ((((this.defaultFolders.hashCode() + (loadingBit * 31)) * 31) + this.scanNum.hashCode()) * 31) + (this.isOpenResult ? 1 : 0);
-            return hashCode;
+            return ((((this.defaultFolders.hashCode() + (loadingBit * 31)) * 31) + this.scanNum.hashCode()) * 31) + (this.isOpenResult ? 1 : 0);
         }
 
         @Override

@@ -81,8 +81,7 @@ public final class ScanViewModelState {
         int loadingBit = this.isLoading ? 1 : 0;
         // Uses the same four fields as equals. isLoading being true adds 29791 and isOpenResult
         // being true adds 1.
-        int hashCode = ((((this.defaultFolders.hashCode() + (loadingBit * 31)) * 31) + this.scanNum.hashCode()) * 31) + (this.isOpenResult ? 1 : 0);
-        return hashCode;
+        return ((((this.defaultFolders.hashCode() + (loadingBit * 31)) * 31) + this.scanNum.hashCode()) * 31) + (this.isOpenResult ? 1 : 0);
     }
 
     @Override
