@@ -33,9 +33,9 @@ class ScanViewModel : ViewModel() {
         viewModelScope.launch {
             // Runs for the ViewModel's lifetime, keeping defaultFolders in step with the
             // repository.
-            repository.folderOptions.collect { paths ->
+            repository.folderOptions.collect { folders ->
                 mutableState.update {
-                    it.copy(defaultFolders = paths)
+                    it.copy(defaultFolders = folders)
                 }
             }
         }
@@ -53,9 +53,9 @@ class ScanViewModel : ViewModel() {
         }
         viewModelScope.launch {
             // A separate coroutine lets scanNum change while scanEmptyFolder() is still running.
-            repository.counts.collect { result ->
+            repository.counts.collect { counts ->
                 mutableState.update {
-                    it.copy(scanNum = result)
+                    it.copy(scanNum = counts)
                 }
             }
         }
