@@ -7,17 +7,17 @@ import java.util.List;
 public final class ListItemLookup extends Lambda implements Function1 {
     public final List items;
 
-    public ListItemLookup(List list) {
+    public ListItemLookup(List items) {
         super(1);
-        this.items = list;
+        this.items = items;
     }
 
     // Touches the item at the index; no value is given for it
     @Override
     public final Object invoke(Object p0) {
-        int it = ((Number) p0).intValue();
+        int index = ((Number) p0).intValue();
         // An index outside 0..size-1 makes List.get throw before null is returned.
-        items.get(it);
+        items.get(index);
         return null;
     }
 }

@@ -32,11 +32,11 @@ public final class ScanButtonContent extends Lambda implements Function3 {
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         e0_2 rowScope = (e0_2) scopeArg;
         k0.g_2 composer = (k0.g_2) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The button content is skipped only when the masked flags equal 16 and the composer
         // allows skipping.
-        if (((intValue & 81) ^ 16) != 0 || !composer.z()) {
+        if (((changed & 81) ^ 16) != 0 || !composer.z()) {
             // The two branches open groups with different keys, -1858520815 and -1858520284, so
             // switching between loading and idle replaces the content. Both are closed by the D()
             // after the if.

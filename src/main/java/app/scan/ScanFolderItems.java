@@ -32,10 +32,10 @@ public final class ScanFolderItems extends Lambda implements Function4 {
     public final Function1 $onItemClick;
     public final ScanState $state;
 
-    public ScanFolderItems(List<FolderInfo> list, ScanState scanState, Function1 onItemClick, int dirty) {
+    public ScanFolderItems(List<FolderInfo> folders, ScanState scanState, Function1 onItemClick, int dirty) {
         // Arity 4: h0 receives the item scope, the index, the composer and the changed flags.
         super(4);
-        this.$folders = list;
+        this.$folders = folders;
         this.$state = scanState;
         this.$onItemClick = onItemClick;
     }
@@ -43,7 +43,7 @@ public final class ScanFolderItems extends Lambda implements Function4 {
     @Override
     public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         z.d_2 itemScope = (z.d_2) scopeArg;
-        int intValue = ((Number) indexArg).intValue();
+        int index = ((Number) indexArg).intValue();
         k0.g_2 composer = (k0.g_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
@@ -57,7 +57,7 @@ public final class ScanFolderItems extends Lambda implements Function4 {
         }
         // Bits 4-6 describe the index the same way, with 32 for changed and 16 for unchanged.
         if ((changed & 112) == 0) {
-            dirty |= composer.k(intValue) ? 32 : 16;
+            dirty |= composer.k(index) ? 32 : 16;
         }
         // The whole item is skipped only when the masked flags equal 146 and the composer allows
         // skipping.
@@ -65,11 +65,11 @@ public final class ScanFolderItems extends Lambda implements Function4 {
             composer.e();
         } else {
             // In range because ScanListContent sets the item count to the size of this same list.
-            final FolderInfo folderInfo = this.$folders.get(intValue);
+            final FolderInfo folderInfo = this.$folders.get(index);
             int itemDirty = dirty & 112 | dirty & 14;
             int itemChanged = itemDirty;
             if ((itemDirty & 112) == 0) {
-                itemChanged |= composer.k(intValue) ? 32 : 16;
+                itemChanged |= composer.k(index) ? 32 : 16;
             }
             if ((itemDirty & 896) == 0) {
                 itemChanged |= composer.K(folderInfo) ? 256 : 128;
@@ -145,7 +145,7 @@ public final class ScanFolderItems extends Lambda implements Function4 {
                 composer.D();
                 composer.D();
                 // Divider under every item except the last one
-                if (intValue != CollectionsKt.getLastIndex(this.$state.getDefaultFolders())) {
+                if (index != CollectionsKt.getLastIndex(this.$state.getDefaultFolders())) {
                     // Uses c at 5% alpha.
                     f0_2.a(null, a1.q_2.b(a1.q_2.c, 0.05F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, composer, 0, 13);
                 }

@@ -28,12 +28,12 @@ public interface ScanState {
          * Both reference arguments go through Intrinsics.checkNotNullParameter with their field
          * names before being stored.
          */
-        public ScanInfo(boolean isLoading, List<FolderInfo> list, ScanCounts scanCounts, boolean isOpenResult) {
-            Intrinsics.checkNotNullParameter(list, "defaultFolders");
-            Intrinsics.checkNotNullParameter(scanCounts, "scanNum");
+        public ScanInfo(boolean isLoading, List<FolderInfo> defaultFolders, ScanCounts scanNum, boolean isOpenResult) {
+            Intrinsics.checkNotNullParameter(defaultFolders, "defaultFolders");
+            Intrinsics.checkNotNullParameter(scanNum, "scanNum");
             this.isLoading = isLoading;
-            this.defaultFolders = list;
-            this.scanNum = scanCounts;
+            this.defaultFolders = defaultFolders;
+            this.scanNum = scanNum;
             this.isOpenResult = isOpenResult;
         }
 

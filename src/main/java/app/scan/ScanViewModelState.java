@@ -19,17 +19,17 @@ public final class ScanViewModelState {
     public final ScanCounts scanNum;
 
     // Each set bit of mask selects the default value of the matching argument
-    public ScanViewModelState(boolean isLoading, List list, ScanCounts scanCounts, boolean isOpenResult, int mask) {
+    public ScanViewModelState(boolean isLoading, List defaultFolders, ScanCounts scanNum, boolean isOpenResult, int mask) {
         // Mask bits: 1 is isLoading, 2 is defaultFolders, 4 is scanNum, 8 is isOpenResult.
         isLoading = (mask & 1) != 0 ? false : isLoading;
-        List folders = (mask & 2) != 0 ? CollectionsKt.emptyList() : list;
-        ScanCounts defaultScanNum = (mask & 4) != 0 ? new ScanCounts(0, 0, 3) : scanCounts;
+        List folders = (mask & 2) != 0 ? CollectionsKt.emptyList() : defaultFolders;
+        ScanCounts counts = (mask & 4) != 0 ? new ScanCounts(0, 0, 3) : scanNum;
         isOpenResult = (mask & 8) != 0 ? false : isOpenResult;
         Intrinsics.checkNotNullParameter(folders, "defaultFolders");
-        Intrinsics.checkNotNullParameter(defaultScanNum, "scanNum");
+        Intrinsics.checkNotNullParameter(counts, "scanNum");
         this.isLoading = isLoading;
         this.defaultFolders = folders;
-        this.scanNum = defaultScanNum;
+        this.scanNum = counts;
         this.isOpenResult = isOpenResult;
     }
 
@@ -37,25 +37,25 @@ public final class ScanViewModelState {
      * Here a set mask bit keeps that field from state instead. For example, mask 13 (1|4|8) keeps
      * everything except the list, which comes from the argument.
      */
-    public static ScanViewModelState copy$default(ScanViewModelState state, boolean isLoading, List list, ScanCounts scanCounts, boolean isOpenResult, int mask) {
+    public static ScanViewModelState copy$default(ScanViewModelState state, boolean isLoading, List defaultFolders, ScanCounts scanNum, boolean isOpenResult, int mask) {
         if ((mask & 1) != 0) {
             isLoading = state.isLoading;
         }
         if ((mask & 2) != 0) {
-            list = state.defaultFolders;
+            defaultFolders = state.defaultFolders;
         }
         if ((mask & 4) != 0) {
-            scanCounts = state.scanNum;
+            scanNum = state.scanNum;
         }
         if ((mask & 8) != 0) {
             isOpenResult = state.isOpenResult;
         }
         Objects.requireNonNull(state);
-        Intrinsics.checkNotNullParameter(list, "defaultFolders");
-        Intrinsics.checkNotNullParameter(scanCounts, "scanNum");
-        // The four-argument constructor does no checks, so the checks on list and scanCounts run
+        Intrinsics.checkNotNullParameter(defaultFolders, "defaultFolders");
+        Intrinsics.checkNotNullParameter(scanNum, "scanNum");
+        // The four-argument constructor does no checks, so the checks on both run
         // just before it.
-        return new ScanViewModelState(isLoading, list, scanCounts, isOpenResult);
+        return new ScanViewModelState(isLoading, defaultFolders, scanNum, isOpenResult);
     }
 
     public ScanViewModelState() {
@@ -102,10 +102,10 @@ public final class ScanViewModelState {
      * No checks are made here. Callers must pass a non-null list and counts, because hashCode
      * dereferences both.
      */
-    public ScanViewModelState(boolean isLoading, List<FolderInfo> list, ScanCounts scanCounts, boolean isOpenResult) {
+    public ScanViewModelState(boolean isLoading, List<FolderInfo> defaultFolders, ScanCounts scanNum, boolean isOpenResult) {
         this.isLoading = isLoading;
-        this.defaultFolders = list;
-        this.scanNum = scanCounts;
+        this.defaultFolders = defaultFolders;
+        this.scanNum = scanNum;
         this.isOpenResult = isOpenResult;
     }
 }
