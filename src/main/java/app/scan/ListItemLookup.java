@@ -14,8 +14,8 @@ public final class ListItemLookup extends Lambda implements Function1 {
 
     // Touches the item at the index; no value is given for it
     @Override
-    public final Object invoke(Object p0) {
-        int index = ((Number) p0).intValue();
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
         // An index outside 0..size-1 makes List.get throw before null is returned.
         items.get(index);
         return null;

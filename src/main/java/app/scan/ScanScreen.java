@@ -82,8 +82,8 @@ public final class ScanScreen {
             // Opens the result once flagged; closes it again when the effect is disposed
             final class ResultEffect extends Lambda implements Function1 {
                 @Override
-                public Object invoke(Object arg) {
-                    Intrinsics.checkNotNullParameter((c0_2) arg, "$this$DisposableEffect");
+                public Object invoke(Object scopeArg) {
+                    Intrinsics.checkNotNullParameter((c0_2) scopeArg, "$this$DisposableEffect");
                     // The effect is keyed only on isOpenResult, so this runs on each change of
                     // that flag. It navigates only on runs where the flag is true.
                     if (uiState.isOpenResult()) {
@@ -128,8 +128,8 @@ public final class ScanScreen {
             // main section (title row, folder panel, summary row, scan button), then BottomBar.
             final class ScreenContent extends Lambda implements Function3 {
                 @Override
-                public Object invoke(Object arg, Object composerArg, Object changedArg) {
-                    y_2 padding = (y_2) arg;
+                public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                    y_2 padding = (y_2) paddingArg;
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");

@@ -20,8 +20,8 @@ public final class ToggleCallback extends Lambda implements Function1 {
      * whatever value was passed.
      */
     @Override
-    public final Object invoke(Object p0) {
-        ((Boolean) p0).booleanValue();
+    public final Object invoke(Object checkedArg) {
+        ((Boolean) checkedArg).booleanValue();
         this.onToggle.invoke(item.getName());
         return Unit.INSTANCE;
     }
