@@ -33,7 +33,7 @@ public final class ScanFolderItems extends Lambda implements Function4 {
     public final ScanState $state;
 
     public ScanFolderItems(List<FolderInfo> folders, ScanState scanState, Function1 onItemClick, int dirty) {
-        // Arity 4: h0 receives the item scope, the index, the composer and the changed flags.
+        // Arity 4: invoke receives the item scope, the index, the composer and the changed flags.
         super(4);
         this.$folders = folders;
         this.$state = scanState;
