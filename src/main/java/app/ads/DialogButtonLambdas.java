@@ -14,7 +14,7 @@ import y.e0_2;
  */
 public final class DialogButtonLambdas {
     public static final DialogButtonLambdas instance = new DialogButtonLambdas();
-    public static Function3<e0_2, g_2, Integer, Unit> sureButtonLambda = (Function3<e0_2, g_2, Integer, Unit>) (Function3) l_2.d(-985532623, false, SureButtonContent.instance);
-    public static Function3<e0_2, g_2, Integer, Unit> noButtonLambda = (Function3<e0_2, g_2, Integer, Unit>) (Function3) l_2.d(-985532083, false, NoButtonContent.instance);
-    public static Function3<e0_2, g_2, Integer, Unit> yesButtonLambda = (Function3<e0_2, g_2, Integer, Unit>) (Function3) l_2.d(-985532326, false, YesButtonContent.instance);
+    public static Function3<e0_2, g_2, Integer, Unit> sureButtonLambda = (Function3) l_2.d(-985532623, false, SureButtonContent.instance);
+    public static Function3<e0_2, g_2, Integer, Unit> noButtonLambda = (Function3) l_2.d(-985532083, false, NoButtonContent.instance);
+    public static Function3<e0_2, g_2, Integer, Unit> yesButtonLambda = (Function3) l_2.d(-985532326, false, YesButtonContent.instance);
 }

@@ -274,7 +274,7 @@ public final class DialogsKt {
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         w1_2 skippable = new w1_2<>(innerComposer);
                         Integer noChanges = 0;
-                        ((r0.b_2) (Object) materializer).invoke(skippable, innerComposer, noChanges);
+                        materializer.invoke(skippable, innerComposer, noChanges);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
                         // Moves the buttons bits (896) down into the 112 slot, e.g. 256 >> 3 = 32.
@@ -307,8 +307,8 @@ public final class DialogsKt {
                     return Unit.INSTANCE;
                 }
             }
-            h0.f_2.a(onDismissRequest, (Function2) l_2.c(restartComposer, -819895587, true, new ButtonRow()), null, null,
-                    (Function2) l_2.c(restartComposer, -819894830, true, new MessageText()), shape, 0L, 0L, null, restartComposer, (dirty & 14) | 0x6030, 460);
+            h0.f_2.a(onDismissRequest, l_2.c(restartComposer, -819895587, true, new ButtonRow()), null, null,
+                    l_2.c(restartComposer, -819894830, true, new MessageText()), shape, 0L, 0L, null, restartComposer, (dirty & 14) | 0x6030, 460);
         }
         u1_2 scope = restartComposer.M();
         if (scope == null) {

@@ -29,13 +29,13 @@ public final class ComposableSingletons {
      * Cancel and delete content differ only in the string resource they show, so keep their other
      * arguments in step when one changes.
      */
-    public static Function3<e0_2, k0.g_2, Integer, Unit> cancelButtonContent = (Function3<e0_2, k0.g_2, Integer, Unit>) (Function3) m.l_2.d(-985532496, false, CancelText.INSTANCE);
+    public static Function3<e0_2, k0.g_2, Integer, Unit> cancelButtonContent = (Function3) m.l_2.d(-985532496, false, CancelText.INSTANCE);
 
-    public static Function3<e0_2, k0.g_2, Integer, Unit> deleteButtonContent = (Function3<e0_2, k0.g_2, Integer, Unit>) (Function3) m.l_2.d(-985532045, false, DeleteText.INSTANCE);
+    public static Function3<e0_2, k0.g_2, Integer, Unit> deleteButtonContent = (Function3) m.l_2.d(-985532045, false, DeleteText.INSTANCE);
 
-    public static Function2<k0.g_2, Integer, Unit> topBarTitle = (Function2<k0.g_2, Integer, Unit>) (Function2) m.l_2.d(-985532335, false, ScanResultTitle.INSTANCE);
+    public static Function2<k0.g_2, Integer, Unit> topBarTitle = (Function2) m.l_2.d(-985532335, false, ScanResultTitle.INSTANCE);
 
-    public static Function2<k0.g_2, Integer, Unit> navigationIcon = (Function2<k0.g_2, Integer, Unit>) (Function2) m.l_2.d(-985532286, false, ArrowBackIcon.INSTANCE);
+    public static Function2<k0.g_2, Integer, Unit> navigationIcon = (Function2) m.l_2.d(-985532286, false, ArrowBackIcon.INSTANCE);
 
     /**
      * The 3 passed to super must match the three arguments J receives: row scope, composer and the

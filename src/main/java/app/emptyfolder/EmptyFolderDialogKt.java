@@ -72,7 +72,7 @@ public final class EmptyFolderDialogKt {
             @Override
             public Object invoke(Object barComposer, Object barChanged) {
                 k0.g_2 innerComposer = (k0.g_2) barComposer;
-                h0.d_2.b(ComposableSingletons.topBarTitle, null, (Function2) m.l_2.c(innerComposer, -819893015, true, new BackButton()), innerComposer, 390, 2);
+                h0.d_2.b(ComposableSingletons.topBarTitle, null, m.l_2.c(innerComposer, -819893015, true, new BackButton()), innerComposer, 390, 2);
                 return Unit.INSTANCE;
             }
         }
@@ -106,7 +106,7 @@ public final class EmptyFolderDialogKt {
 
             @Override
             public Object invoke(Object scopeArg) {
-                ((z.g_2) scopeArg).a(entries.size(), null, null, (Function4) m.l_2.d(-1091071402, true, new EntryRow()));
+                ((z.g_2) scopeArg).a(entries.size(), null, null, m.l_2.d(-1091071402, true, new EntryRow()));
                 return Unit.INSTANCE;
             }
         }
@@ -156,8 +156,8 @@ public final class EmptyFolderDialogKt {
                 return Unit.INSTANCE;
             }
         }
-        h0.p1_2.a(null, null, (Function2) m.l_2.c(composer, -819893129, true, new TopBar()), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
-                0L, 0L, (Function3) m.l_2.c(composer, -819892774, true, new Body()), composer, 384, 12582912, 131067);
+        h0.p1_2.a(null, null, m.l_2.c(composer, -819893129, true, new TopBar()), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
+                0L, 0L, m.l_2.c(composer, -819892774, true, new Body()), composer, 384, 12582912, 131067);
         // No closes the dialog; Yes closes it, then deletes
         if (confirmShown.getValue()) {
             composer.f(-1858519211);
@@ -198,7 +198,7 @@ public final class EmptyFolderDialogKt {
         u.i_2.f(composer, direction, p1.a_2.a_3.f);
         u.i_2.f(composer, configuration, p1.a_2.a_3.g);
         composer.j();
-        ((r0.b_2) (Object) materializer).invoke(new w1_2<>(composer), composer, 0);
+        materializer.invoke(new w1_2<>(composer), composer, 0);
         composer.f(2058660585);
         composer.f(-678309503);
         children.invoke(composer);

@@ -18,7 +18,7 @@ public final class ResultScreen {
         Intrinsics.checkNotNullParameter(resultViewModel, "resultViewModel");
         k0.g_2 restartable = composer.v(-1261701784);
         Object empty = k0.n_2.a;
-        EmptyFolderDialogKt.EmptyFolderScreen((ResourceSource) ((q.a_2) null).b(resultViewModel.getUiStateFlow(), null, restartable, 8, 1).getValue(), new PopBackAction(navController), new NameChangedCallback(resultViewModel), new BooleanChangedCallback(resultViewModel), new RetryAction(resultViewModel), restartable, 0);
+        EmptyFolderDialogKt.EmptyFolderScreen(q.a_2.b(resultViewModel.getUiStateFlow(), null, restartable, 8, 1).getValue(), new PopBackAction(navController), new NameChangedCallback(resultViewModel), new BooleanChangedCallback(resultViewModel), new RetryAction(resultViewModel), restartable, 0);
         u1_2 scope = restartable.M();
         // With no restart scope there is nothing to register, so the call ends after this single
         // pass.

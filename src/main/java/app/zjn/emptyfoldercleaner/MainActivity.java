@@ -198,7 +198,7 @@ public final class MainActivity extends ComponentActivity {
                 if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && composer.z()) {
                     composer.e();
                 } else {
-                    ThemeKt.AppTheme((Function2) l_2.c(composer, -819894923, true, new AppContent(MainActivity.this)),
+                    ThemeKt.AppTheme(l_2.c(composer, -819894923, true, new AppContent(MainActivity.this)),
                             composer, 6);
                 }
                 return Unit.INSTANCE;
@@ -222,11 +222,11 @@ public final class MainActivity extends ComponentActivity {
         }
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent((Function2) content);
+            composeView.setContent(content);
         } else {
             o0_2 newComposeView = new o0_2(this, null, 0, 6);
             newComposeView.setParentCompositionContext(null);
-            newComposeView.setContent((Function2) content);
+            newComposeView.setContent(content);
             View decorView = getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
             // Owner tags are set only when missing, so owners set by others are kept. They are set
