@@ -153,17 +153,15 @@ public final class DialogsKt {
                         // The value 8 is passed to j0_2.i for the element placed between the two
                         // buttons.
                         m_2.a(j0_2.i(f_2.a_2.o, 8), innerComposer, 6);
-                        Function0<Unit> dismiss = onDismissRequest;
-                        Function0<Unit> confirm = onConfirmClick;
                         innerComposer.f(511388516);
                         // Using | rather than || makes both K calls run. With || the second call
                         // would be skipped whenever the first returns true.
-                        boolean callbacksChanged = innerComposer.K(dismiss) | innerComposer.K(confirm);
+                        boolean callbacksChanged = innerComposer.K(onDismissRequest) | innerComposer.K(onConfirmClick);
                         Object callback = innerComposer.h();
                         // Reuse the remembered callback unless either input changed
                         if (callbacksChanged || callback == g_2.a_2.b) {
-                            // The order matters: dismiss runs before confirm.
-                            callback = new PairCallback(dismiss, confirm);
+                            // The order matters: onDismissRequest runs before onConfirmClick.
+                            callback = new PairCallback(onDismissRequest, onConfirmClick);
                             innerComposer.x(callback);
                         }
                         innerComposer.D();
@@ -236,19 +234,17 @@ public final class DialogsKt {
                         // The spacing value 8 is used for three of the four sizes passed. The
                         // fourth is 0.
                         f_2 rowModifier = u.c_2.r(fullWidth, spacing, 0.0f, spacing, spacing, 2);
-                        y.d_2.d_3 arrangement = y.d_2.c;
                         // The four f(...) calls in this block are closed by the four D() calls
                         // below, in reverse order. Adding or removing one without its partner
                         // leaves them unbalanced.
                         innerComposer.f(693286680);
-                        s_2 rowPolicy = d0_2.a(arrangement, v0.a_2.a_3.d, innerComposer, 0);
+                        s_2 rowPolicy = d0_2.a(y.d_2.c, v0.a_2.a_3.d, innerComposer, 0);
                         innerComposer.f(-1323940314);
                         g2.b_2 density = innerComposer.P(p0_2.e_4);
                         i_2 direction = innerComposer.P(p0_2.k_3);
                         y1_2 configuration = innerComposer.P(p0_2.o_3);
                         // Throws NullPointerException before any node work if p1.a_2.g is null.
                         Objects.requireNonNull(p1.a_2.g);
-                        Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
                         Function3<w1_2<p1.a_2>, g_2, Integer, Unit> materializer = k_2.a(rowModifier);
                         if (!(innerComposer.I() instanceof k0.d_2)) {
                             l_2.m();
@@ -257,10 +253,10 @@ public final class DialogsKt {
                             throw null;
                         }
                         innerComposer.y();
-                        // o() chooses between creating a node with nodeFactory and calling r()
+                        // o() chooses between creating a node with p1.a_2.a_3.b_4 and calling r()
                         // instead. The four u.i_2.f updates run on both paths.
                         if (innerComposer.o()) {
-                            innerComposer.s(nodeFactory);
+                            innerComposer.s(p1.a_2.a_3.b_4);
                         } else {
                             innerComposer.r();
                         }
@@ -272,9 +268,7 @@ public final class DialogsKt {
                         u.i_2.f(innerComposer, configuration, p1.a_2.a_3.g);
                         innerComposer.j();
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
-                        w1_2 skippable = new w1_2<>(innerComposer);
-                        Integer noChanges = 0;
-                        materializer.invoke(skippable, innerComposer, noChanges);
+                        materializer.invoke(new w1_2<>(innerComposer), innerComposer, 0);
                         innerComposer.f(2058660585);
                         innerComposer.f(-678309503);
                         // Moves the buttons bits (896) down into the 112 slot, e.g. 256 >> 3 = 32.

@@ -113,8 +113,6 @@ public final class ComposableSingletons {
                 // calls reuse the stored object, so edits to the path below show only while that
                 // field is still empty.
                 if (icon == null) {
-                    a1.q_2.a_2 colorCompanion = a1.q_2.b;
-                    long tint = a1.q_2.h;
                     ArrayList groups = new ArrayList();
                     Intrinsics.checkNotNullParameter(groups, "backing");
                     e1.c_2 rootGroup = new e1.c_2(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 1023);
@@ -150,7 +148,7 @@ public final class ComposableSingletons {
                     }
                     // Built from rootGroup's fields after folding, so it carries the path added
                     // above.
-                    icon = new e1.d_2("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, new e1.m_2(rootGroup.a, rootGroup.b, rootGroup.c, rootGroup.d, rootGroup.e, rootGroup.f, rootGroup.g, rootGroup.h, rootGroup.i, rootGroup.j), tint, 5, null);
+                    icon = new e1.d_2("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, new e1.m_2(rootGroup.a, rootGroup.b, rootGroup.c, rootGroup.d, rootGroup.e, rootGroup.f, rootGroup.g, rootGroup.h, rootGroup.i, rootGroup.j), a1.q_2.h, 5, null);
                     // Stored so later compositions skip the rebuild.
                     i0.a_2.a = icon;
                 }

@@ -52,7 +52,6 @@ public final class EmptyFolderDialogKt {
         }
         composer.D();
         final k0.y0_2<Boolean> confirmShown = (k0.y0_2<Boolean>) remembered;
-        final v0.f_2.a_2 modifier = v0.f_2.a_2.o;
         final class BackButton extends Lambda implements Function2 {
             public BackButton() {
                 super(2);
@@ -86,7 +85,7 @@ public final class EmptyFolderDialogKt {
                 int index = ((Number) indexArg).intValue();
                 k0.g_2 innerComposer = (k0.g_2) itemComposer;
                 final FolderEntry entry = entries.get(index);
-                layout(innerComposer, d0_2.a(y.d_2.b, v0.a_2.a_3.d, innerComposer, 0), u.c_2.p(j0_2.f(modifier, 0.0F, 1), 0.0F, 6, 1), row -> {
+                layout(innerComposer, d0_2.a(y.d_2.b, v0.a_2.a_3.d, innerComposer, 0), u.c_2.p(j0_2.f(v0.f_2.a_2.o, 0.0F, 1), 0.0F, 6, 1), row -> {
                     e3_2.c(entry.getRelativePath(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, row, 0, 64, 65534);
                     u.m_2.a(new y.t_2(1.0F, true, c1_2.p), row, 0);
                     h0.t_2.a(entry.getSelected(), new ToggleEntry(onToggle, entry), null, false, null, null, row, 0, 60);
@@ -123,14 +122,14 @@ public final class EmptyFolderDialogKt {
                     innerComposer.e();
                     return Unit.INSTANCE;
                 }
-                v0.f_2 fullWidth = j0_2.f(modifier, 0.0F, 1);
+                v0.f_2 fullWidth = j0_2.f(v0.f_2.a_2.o, 0.0F, 1);
                 s_2 columnPolicy = y.l_2.a(y.d_2.d, v0.a_2.a_3.f, innerComposer, 0);
-                layout(innerComposer, columnPolicy, u.c_2.n(j0_2.e(modifier, 0.0F, 1), 16), column -> {
+                layout(innerComposer, columnPolicy, u.c_2.n(j0_2.e(v0.f_2.a_2.o, 0.0F, 1), 16), column -> {
                     // The two branches open groups with different keys, so the indicator leaves
                     // when loading ends.
                     if (data.isLoading()) {
                         column.f(-1858519933);
-                        h0.n1_2.a(j0_2.h(modifier, 24), 0L, 0.0F, column, 6, 6);
+                        h0.n1_2.a(j0_2.h(v0.f_2.a_2.o, 24), 0L, 0.0F, column, 6, 6);
                         column.D();
                     } else {
                         column.f(-1858519848);
@@ -146,7 +145,7 @@ public final class EmptyFolderDialogKt {
                     z.c_2.a(fullWidth.m(new y.t_2(1.0F, true, c1_2.p)), null, null, false, null, null, null, false, new EntryList(), column, 0, 254);
                     layout(column, d0_2.a(y.d_2.c, v0.a_2.a_3.d, column, 0), fullWidth, row -> {
                         h0.p_2.b(onBack, null, false, null, null, null, null, null, ComposableSingletons.cancelButtonContent, row, 0, 510);
-                        u.m_2.a(j0_2.i(modifier, 8), row, 6);
+                        u.m_2.a(j0_2.i(v0.f_2.a_2.o, 8), row, 6);
                         h0.p_2.a(new SetConfirmShown(confirmShown, true), null, false, null, null, null, null, null,
                                 ComposableSingletons.deleteButtonContent, row, 0, 510);
                         return Unit.INSTANCE;

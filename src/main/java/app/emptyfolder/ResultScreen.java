@@ -17,7 +17,6 @@ public final class ResultScreen {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(resultViewModel, "resultViewModel");
         k0.g_2 restartable = composer.v(-1261701784);
-        Object empty = k0.n_2.a;
         EmptyFolderDialogKt.EmptyFolderScreen(q.a_2.b(resultViewModel.getUiStateFlow(), null, restartable, 8, 1).getValue(), new PopBackAction(navController), new NameChangedCallback(resultViewModel), new BooleanChangedCallback(resultViewModel), new RetryAction(resultViewModel), restartable, 0);
         u1_2 scope = restartable.M();
         // With no restart scope there is nothing to register, so the call ends after this single
@@ -63,8 +62,7 @@ public final class ResultScreen {
         public Unit invoke(Object obj) {
             String name = (String) obj;
             Intrinsics.checkNotNullParameter(name, "name");
-            ResultViewModel resultViewModel = this.$resultViewModel;
-            ToggleEmptyFolderCoroutineKt.toggleEmptyFolder(resultViewModel, name);
+            ToggleEmptyFolderCoroutineKt.toggleEmptyFolder(this.$resultViewModel, name);
             return Unit.INSTANCE;
         }
     }
@@ -84,8 +82,7 @@ public final class ResultScreen {
         @Override // Function1
         public Unit invoke(Object obj) {
             boolean booleanValue = (Boolean) obj;
-            ResultViewModel resultViewModel = this.$resultViewModel;
-            ToggleEmptyFoldersCoroutineKt.toggleEmptyFolders(resultViewModel, booleanValue);
+            ToggleEmptyFoldersCoroutineKt.toggleEmptyFolders(this.$resultViewModel, booleanValue);
             return Unit.INSTANCE;
         }
     }
@@ -104,8 +101,7 @@ public final class ResultScreen {
 
         @Override // Function0
         public Unit invoke() {
-            ResultViewModel resultViewModel = this.$resultViewModel;
-            DeleteEmptyFoldersCoroutineKt.deleteEmptyFolders(resultViewModel);
+            DeleteEmptyFoldersCoroutineKt.deleteEmptyFolders(this.$resultViewModel);
             return Unit.INSTANCE;
         }
     }

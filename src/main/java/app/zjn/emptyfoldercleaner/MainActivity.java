@@ -81,10 +81,9 @@ public final class MainActivity extends ComponentActivity {
             config.token = "YOUR_LOCALAZY_APP_KEY".toLowerCase();
             config.tokenSet = true;
         }
-        final LocaleFilter tagsConfig = LibraryState.config;
-        if (!tagsConfig.groupsSet) {
-            tagsConfig.allowedGroups = Arrays.asList("b:release".toLowerCase().replace("  ", " ").split(" "));
-            tagsConfig.groupsSet = true;
+        if (!config.groupsSet) {
+            config.allowedGroups = Arrays.asList("b:release".toLowerCase().replace("  ", " ").split(" "));
+            config.groupsSet = true;
         }
 
         // One-time library setup

@@ -1,7 +1,6 @@
 package app.zjn.emptyfoldercleaner;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import g3.t_2;
@@ -36,9 +35,8 @@ public final class ResultScreenContent extends Lambda implements Function3 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModel viewModel = u.c_2.w(ResultViewModel.class, viewModelStoreOwner, null, null, composer, 0);
+        ResultViewModel resultViewModel = u.c_2.w(ResultViewModel.class, viewModelStoreOwner, null, null, composer, 0);
         composer.D();
-        ResultViewModel resultViewModel = (ResultViewModel) viewModel;
 
         ResultScreen.ResultScreen(navController, resultViewModel, composer, 72);
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.zjn.emptyfoldercleaner;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import g3.t_2;
@@ -37,11 +36,9 @@ public final class ScanScreenContent extends Lambda implements Function3 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModel viewModel = u.c_2.w(ScanViewModel.class, viewModelStoreOwner, null, null, composer, 0);
+        ScanViewModel scanViewModel = u.c_2.w(ScanViewModel.class, viewModelStoreOwner, null, null, composer, 0);
         composer.D();
-        ScanViewModel scanViewModel = (ScanViewModel) viewModel;
 
-        t_2 navController = this.navController;
         // Remembered action that closes the activity
         composer.f(1157296644);
         boolean invalid = composer.K(activity);
