@@ -120,7 +120,6 @@ public final class ComposableSingletons {
                     // rootGroup must be the first entry in groups. The path and any folded groups
                     // end up inside it, and it becomes the icon's root node below.
                     groups.add(rootGroup);
-                    int fillType = e1.n_2.a;
                     l0_2 fill = new l0_2(a1.q_2.c, null);
                     ArrayList pathNodes = new ArrayList();
                     pathNodes.add(new e1.f_2.f_3(20.0f, 11.0f));
@@ -137,7 +136,7 @@ public final class ComposableSingletons {
                     Intrinsics.checkNotNullParameter(pathNodes, "pathData");
                     Intrinsics.checkNotNullParameter("", "name");
                     Intrinsics.checkNotNullParameter(groups, "arg0");
-                    ((e1.c_2) groups.get(groups.size() - 1)).j.add(new e1.u_2("", pathNodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f, null));
+                    ((e1.c_2) groups.get(groups.size() - 1)).j.add(new e1.u_2("", pathNodes, e1.n_2.a, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f, null));
                     // Folds each group above the first into the one before it until only one is
                     // left, so nothing pushed after rootGroup is lost.
                     while (groups.size() > 1) {

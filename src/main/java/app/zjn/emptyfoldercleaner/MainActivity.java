@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.MenuInflater;
@@ -103,7 +104,7 @@ public final class MainActivity extends ComponentActivity {
 
             // Connect to the developer app when it is installed
             try {
-                base.getPackageManager().getPackageInfo("com.localazy.android.developer", 1);
+                base.getPackageManager().getPackageInfo("com.localazy.android.developer", PackageManager.GET_ACTIVITIES);
                 LibraryState.reserved = true;
                 LibraryState.instance.logger.info("Developer app found, connecting...");
                 final DeveloperServiceConnection connection = new DeveloperServiceConnection();
@@ -111,7 +112,7 @@ public final class MainActivity extends ComponentActivity {
                 intent.setComponent(new ComponentName("com.localazy.android.developer",
                         "com.localazy.android.developer.UpdateService"));
                 // A false return from bindService is logged, not thrown.
-                if (!LibraryState.appContext.bindService(intent, connection, 1)) {
+                if (!LibraryState.appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
                     LibraryState.instance.logger.error("Developer app found, connection failed.", null);
                 }
             } catch (final Exception e) {
