@@ -49,10 +49,10 @@ public final class ComposableSingletons {
         }
 
         @Override // Function3
-        public Object invoke(Object obj, Object obj2, Object obj3) {
-            e0_2 rowScope = (e0_2) obj;
-            k0.g_2 composer = (k0.g_2) obj2;
-            int changed = ((Number) obj3).intValue();
+        public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+            e0_2 rowScope = (e0_2) scopeArg;
+            k0.g_2 composer = (k0.g_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             // Skip recomposition when nothing changed
             if (((changed & 81) ^ 16) == 0 && composer.z()) {
@@ -75,10 +75,10 @@ public final class ComposableSingletons {
         }
 
         @Override // Function3
-        public Object invoke(Object obj, Object obj2, Object obj3) {
-            e0_2 rowScope = (e0_2) obj;
-            k0.g_2 composer = (k0.g_2) obj2;
-            int changed = ((Number) obj3).intValue();
+        public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+            e0_2 rowScope = (e0_2) scopeArg;
+            k0.g_2 composer = (k0.g_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             // Skip recomposition when nothing changed
             if (((changed & 81) ^ 16) == 0 && composer.z()) {
@@ -102,9 +102,9 @@ public final class ComposableSingletons {
         }
 
         @Override // Function2
-        public Object invoke(Object obj, Object obj2) {
-            k0.g_2 composer = (k0.g_2) obj;
-            if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.z()) {
+        public Object invoke(Object composerArg, Object changedArg) {
+            k0.g_2 composer = (k0.g_2) composerArg;
+            if (((((Number) changedArg).intValue() & 11) ^ 2) == 0 && composer.z()) {
                 composer.e();
             } else {
                 // Build the arrow-back vector once and cache it
@@ -170,9 +170,9 @@ public final class ComposableSingletons {
         }
 
         @Override // Function2
-        public Object invoke(Object obj, Object obj2) {
-            k0.g_2 composer = (k0.g_2) obj;
-            if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.z()) {
+        public Object invoke(Object composerArg, Object changedArg) {
+            k0.g_2 composer = (k0.g_2) composerArg;
+            if (((((Number) changedArg).intValue() & 11) ^ 2) == 0 && composer.z()) {
                 composer.e();
             } else {
                 e3_2.c(t.m_2.i(R.string.scan_result, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);

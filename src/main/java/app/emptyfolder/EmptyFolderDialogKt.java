@@ -115,9 +115,9 @@ public final class EmptyFolderDialogKt {
             }
 
             @Override
-            public Object invoke(Object arg, Object bodyComposer, Object bodyChanged) {
+            public Object invoke(Object paddingArg, Object bodyComposer, Object bodyChanged) {
                 k0.g_2 innerComposer = (k0.g_2) bodyComposer;
-                Intrinsics.checkNotNullParameter((y.y_2) arg, "it");
+                Intrinsics.checkNotNullParameter((y.y_2) paddingArg, "it");
                 if ((((Number) bodyChanged).intValue() & 0x51 ^ 0x10) == 0 && innerComposer.z()) {
                     innerComposer.e();
                     return Unit.INSTANCE;

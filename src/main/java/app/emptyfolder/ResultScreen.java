@@ -59,8 +59,8 @@ public final class ResultScreen {
         }
 
         @Override // Function1
-        public Unit invoke(Object obj) {
-            String name = (String) obj;
+        public Unit invoke(Object nameArg) {
+            String name = (String) nameArg;
             Intrinsics.checkNotNullParameter(name, "name");
             ToggleEmptyFolderCoroutineKt.toggleEmptyFolder(this.$resultViewModel, name);
             return Unit.INSTANCE;
@@ -80,9 +80,9 @@ public final class ResultScreen {
         }
 
         @Override // Function1
-        public Unit invoke(Object obj) {
-            boolean booleanValue = (Boolean) obj;
-            ToggleEmptyFoldersCoroutineKt.toggleEmptyFolders(this.$resultViewModel, booleanValue);
+        public Unit invoke(Object selectedArg) {
+            boolean selected = (Boolean) selectedArg;
+            ToggleEmptyFoldersCoroutineKt.toggleEmptyFolders(this.$resultViewModel, selected);
             return Unit.INSTANCE;
         }
     }
@@ -123,9 +123,9 @@ public final class ResultScreen {
         }
 
         @Override // Function2
-        public Object invoke(Object obj, Object obj2) {
-            k0.g_2 composer = (k0.g_2) obj;
-            ((Number) obj2).intValue();
+        public Object invoke(Object composerArg, Object changedArg) {
+            k0.g_2 composer = (k0.g_2) composerArg;
+            ((Number) changedArg).intValue();
             ResultScreen.ResultScreen(this.$navController, this.$resultViewModel, composer, this.$changed | 1);
             return Unit.INSTANCE;
         }
