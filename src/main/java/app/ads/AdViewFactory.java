@@ -9,7 +9,7 @@ import v4.e_2;
 import v4.g_2;
 
 /**
- * Shared stateless factory. Each Q call builds a new ad view.
+ * Shared stateless factory. Each invoke call builds a new ad view.
  */
 public final class AdViewFactory extends Lambda implements Function1 {
     public static final AdViewFactory instance = new AdViewFactory();

@@ -38,8 +38,8 @@ public final class ComposableSingletons {
     public static Function2<k0.g_2, Integer, Unit> navigationIcon = (Function2) m.l_2.d(-985532286, false, ArrowBackIcon.INSTANCE);
 
     /**
-     * The 3 passed to super must match the three arguments J receives: row scope, composer and the
-     * changed flags.
+     * The 3 passed to super must match the three arguments invoke receives: row scope, composer
+     * and the changed flags.
      */
     public static final class CancelText extends Lambda implements Function3 {
         public static final CancelText INSTANCE = new CancelText();
@@ -91,7 +91,7 @@ public final class ComposableSingletons {
     }
 
     /**
-     * The 2 passed to super matches the two arguments L receives: the composer and the changed
+     * The 2 passed to super matches the two arguments invoke receives: the composer and the changed
      * flags.
      */
     public static final class ArrowBackIcon extends Lambda implements Function2 {

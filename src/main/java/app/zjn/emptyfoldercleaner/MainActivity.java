@@ -75,8 +75,8 @@ public final class MainActivity extends ComponentActivity {
             throw new IllegalArgumentException("Localazy implementation cannot be null.");
         }
 
-        // The flags a and b make the app key and tags be set only once per process; later calls
-        // leave them as they are.
+        // The flags tokenSet and groupsSet make the app key and tags be set only once per process;
+        // later calls leave them as they are.
         final LocaleFilter config = LibraryState.config;
         if (!config.tokenSet) {
             config.token = "YOUR_LOCALAZY_APP_KEY".toLowerCase();
