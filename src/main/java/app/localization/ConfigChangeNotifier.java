@@ -10,7 +10,6 @@ import java.util.Map;
  */
 public final class ConfigChangeNotifier {
     public void notifyConfigChanged(boolean hotUpdate, boolean languageChanged) {
-        Context appContext = LibraryState.appContext;
         // Holding the map's lock stops registrations from changing during iteration.
         synchronized (LibraryState.cachedMethods) {
             for (Map.Entry<Context, Method> entry : LibraryState.cachedMethods.entrySet()) {
@@ -36,11 +35,9 @@ public final class ConfigChangeNotifier {
                 }
             }
         }
-        Context currentContext = LibraryState.appContext;
     }
 
     public final void trimMemory(int level) {
-        Context appContext = LibraryState.appContext;
     }
 
 }

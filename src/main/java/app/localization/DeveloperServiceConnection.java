@@ -1,7 +1,6 @@
 package app.localization;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +20,6 @@ public class DeveloperServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        Context app = LibraryState.appContext;
         // The Handler is bound to the thread delivering this callback, which for a
         // ServiceConnection is the main thread, so the posted sends run there.
         LibraryState.mainHandler = new Handler();
@@ -74,7 +72,6 @@ public class DeveloperServiceConnection implements ServiceConnection {
     @Override
     public void onServiceDisconnected(ComponentName name) {
         // The messengers and handler stay set after disconnection; the hellos stop.
-        Context app = LibraryState.appContext;
         helloThread = null;
     }
 }

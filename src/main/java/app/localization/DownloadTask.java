@@ -95,10 +95,8 @@ public final class DownloadTask extends AsyncTask {
             LocaleFilter settings = pms.settings;
             AppInfo registry = pms.transformerRegistry;
             UpdateStorage storage = pms.storage;
-            LocalizationManager controller = pms.updateController;
             Logger logger = pms.logger;
 
-            Context app = LibraryState.appContext;
             HttpURLConnection conn = null;
             HttpURLConnection conn2 = null;
             InputStream istream = null;

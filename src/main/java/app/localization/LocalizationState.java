@@ -1,6 +1,5 @@
 package app.localization;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.Html;
@@ -230,7 +229,6 @@ public final class LocalizationState {
             ConfigChangeNotifier notifier = this.configNotifier;
             getLocale();
             Objects.requireNonNull(notifier);
-            Context appContext = LibraryState.appContext;
             return null;
         }
         getLocale();
@@ -250,7 +248,6 @@ public final class LocalizationState {
                     MappingTable store = keyTable.mappingStore;
                     store.addKey(store.missingKeys, entry);
                     Objects.requireNonNull(keyTable.configNotifier);
-                    Context appContext = LibraryState.appContext;
                     missingValue = true;
                 }
                 HashMap<Integer, Object> fallbackValues = keyTable.fallbackValues;
@@ -297,7 +294,6 @@ public final class LocalizationState {
         // hit the CharSequence branch and skip the conversion.
         if (type == 0) {
             if (result instanceof String) {
-                Context appContext = LibraryState.appContext;
                 CharSequence processed = resolveStringLink(resources, (String) result);
                 TranslationApplier currentKeyTable = this.keyTable;
                 if (currentKeyTable != null) {
@@ -312,7 +308,6 @@ public final class LocalizationState {
                 String[] strings = (String[]) result;
                 CharSequence[] processed = new CharSequence[strings.length];
                 for (int j = 0; j < strings.length; j++) {
-                    Context appContext = LibraryState.appContext;
                     processed[j] = resolveStringLink(resources, strings[j]);
                 }
                 TranslationApplier currentKeyTable = this.keyTable;
@@ -331,7 +326,6 @@ public final class LocalizationState {
                     // Plural slots are indexed by form, so absent forms stay null in processed.
                     if (strings[j] == null)
                         continue;
-                    Context appContext = LibraryState.appContext;
                     processed[j] = resolveStringLink(resources, strings[j]);
                 }
                 TranslationApplier currentKeyTable = this.keyTable;

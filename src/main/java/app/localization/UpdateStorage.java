@@ -146,7 +146,6 @@ public final class UpdateStorage {
         synchronized (propertiesLock) {
             loadProperties();
             properties.put(name, value);
-            Context context = LibraryState.appContext;
             SharedPreferences preferences = this.context.getSharedPreferences("localazy_properties", Context.MODE_MULTI_PROCESS);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString(name, value);
@@ -198,7 +197,6 @@ public final class UpdateStorage {
 
         properties = new HashMap<>();
 
-        Context previous = LibraryState.appContext;
         SharedPreferences preferences = this.context.getSharedPreferences("localazy_properties", Context.MODE_MULTI_PROCESS);
         Map<String, ?> all = preferences.getAll();
         for (Map.Entry<String, ?> entry : all.entrySet()) {

@@ -42,7 +42,6 @@ public abstract class UpdaterBase {
         if (storage == null)
             storage = new UpdateStorage(this.context, logger);
 
-        Context app = LibraryState.appContext;
 
 
         // transformer registry ---
