@@ -95,7 +95,7 @@ public final class LocalizationManager {
             // When the mapping is not loaded, -1 is used, so the archive is asked for an entry
             // named "-1".
             if (mapping.loaded) {
-                referenceLocale = (Short) mapping.baseLanguage;
+                referenceLocale = mapping.baseLanguage;
             } else {
                 loadedData.logger.error("Mapping table is not yet loaded so it's not possible to return actual base lang.", null);
                 referenceLocale = -1;

@@ -3,7 +3,6 @@ package app.localization;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.Html;
-import android.util.SparseArray;
 
 import java.util.HashMap;
 import java.util.List;
@@ -80,13 +79,13 @@ public final class LocalizationState {
                 // Lookup key is language_country_script in lower case, with missing parts empty;
                 // e.g. "en", "US", null gives "en_us_".
                 String key = (definition.language + "_" + country + "_" + script).toLowerCase();
-                Short id = (Short) ((HashMap) m.localeIds).get(key);
+                Short id = m.localeIds.get(key);
                 if (id == null) {
                     // This key is built without lowercasing, so it matches only when
                     // definition.language already has the table's case.
-                    id = (Short) ((HashMap) m.localeIds).get(definition.language + "__");
+                    id = m.localeIds.get(definition.language + "__");
                 }
-                if (id != null && !id.equals((Short) m.sourceLocaleId)) {
+                if (id != null && !id.equals(m.sourceLocaleId)) {
                     selectedId = id;
                     break;
                 }
@@ -94,10 +93,10 @@ public final class LocalizationState {
             // If every definition maps to the source locale or to nothing, the source locale is
             // selected.
             if (selectedId == null) {
-                selectedId = (Short) m.sourceLocaleId;
+                selectedId = m.sourceLocaleId;
             }
 
-            ((MappingTable) m.store).saveSelection(definitions, selectedId);
+            m.store.saveSelection(definitions, selectedId);
 
             this.localeId = selectedId;
             // reset cache
@@ -354,7 +353,7 @@ public final class LocalizationState {
     public Locale getLocale() {
         if (locale == null) {
             KeyMappingTable m = getMappingTable();
-            String localeName = (String) ((SparseArray) m.localeNames).get(this.localeId);
+            String localeName = m.localeNames.get(this.localeId);
             // An unknown id, including -1, returns null without caching, so a later call tries
             // again.
             if (localeName == null)
