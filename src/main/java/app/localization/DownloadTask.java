@@ -255,8 +255,7 @@ public final class DownloadTask extends AsyncTask {
                     } catch (IOException ex) {
                         // Storage and processing failures get code 903, which sets them apart from
                         // HTTP errors.
-                        HttpException _ex = new HttpException(903, "[ERROR " + 903 + "] Cannot process downloaded strings update - unable to process received data or invalid checksum.", ex);
-                        throw _ex;
+                        throw new HttpException(903, "[ERROR " + 903 + "] Cannot process downloaded strings update - unable to process received data or invalid checksum.", ex);
                     }
 
                 }

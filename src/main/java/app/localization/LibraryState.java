@@ -141,8 +141,7 @@ public class LibraryState {
             LocalizationState state = instance.updateController.getState();
             CharSequence str = state.getText(base.getResources(), resId);
 
-            CharSequence result = str;
-            if (result != null) return result;
+            if (str != null) return str;
 
         }
 

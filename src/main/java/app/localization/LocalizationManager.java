@@ -147,17 +147,13 @@ public final class LocalizationManager {
      */
     public final archive.LoadedData readDataArchive(boolean loadBasic, boolean loadExtended, String langId, String fallbackLangId) throws IOException {
         final archive.LoadedData returnedData = new archive.LoadedData();
-        final boolean finalLoadBasic = loadBasic;
-        final boolean finalLoadExtended = loadExtended;
-        final String finalLangId = langId;
-        final String finalFallLangId = fallbackLangId;
         // Shared by both sources so the asset and the downloaded file are filtered identically.
         final class Reader {
             protected void readEntries(InputStream stream) throws IOException {
                 ZipInputStream zipStream = new ZipInputStream(stream);
                 ZipEntry entry;
                 while ((entry = zipStream.getNextEntry()) != null) {
-                    if (finalLoadBasic) {
+                    if (loadBasic) {
                         if (entry.getName().equals("lm"))
                             returnedData.mappingData = StreamUtils.readStream(zipStream, false);
                         if (entry.getName().equals("pd"))
@@ -165,11 +161,11 @@ public final class LocalizationManager {
                         if (entry.getName().equals("ai"))
                             returnedData.catalog = StreamUtils.readStream(zipStream, false);
                     }
-                    if (finalLoadExtended && entry.getName().equals("pfk"))
+                    if (loadExtended && entry.getName().equals("pfk"))
                         returnedData.keyMapping = StreamUtils.readStream(zipStream, false);
-                    if (finalLangId != null && entry.getName().equals(finalLangId))
+                    if (langId != null && entry.getName().equals(langId))
                         returnedData.dataLang = StreamUtils.readStream(zipStream, false);
-                    if (finalFallLangId != null && entry.getName().equals(finalFallLangId) && !finalFallLangId.equals(finalLangId))
+                    if (fallbackLangId != null && entry.getName().equals(fallbackLangId) && !fallbackLangId.equals(langId))
                         returnedData.fallbackLang = StreamUtils.readStream(zipStream, false);
                     zipStream.closeEntry();
                 }
@@ -245,21 +241,20 @@ public final class LocalizationManager {
         if (!forced) {
             boolean canUpdate = true;
 
-            UpdateStorage storage = preferences;
             long nextUpdate;
             if (!LibraryState.reserved) {
                 try {
-                    nextUpdate = Long.parseLong(storage.getProperty("lastUpdate"));
+                    nextUpdate = Long.parseLong(preferences.getProperty("lastUpdate"));
                 } catch (Exception ignored) {
                     nextUpdate = 0;
                 }
                 if (nextUpdate == 0 && LibraryState.initialDelay != -1) {
                     long delayShift = LibraryState.initialDelay;
                     nextUpdate = System.currentTimeMillis() + delayShift;
-                    storage.setLastUpdate(delayShift);
+                    preferences.setLastUpdate(delayShift);
                 }
                 if (System.currentTimeMillis() < nextUpdate) {
-                    storage.logger.info("Not going to update; time not expired (remaining: " + (nextUpdate - System.currentTimeMillis()) + " ms).");
+                    preferences.logger.info("Not going to update; time not expired (remaining: " + (nextUpdate - System.currentTimeMillis()) + " ms).");
                 }
                 if (System.currentTimeMillis() < nextUpdate) {
                     canUpdate = false;

@@ -63,8 +63,6 @@ public final class LocalizationState {
      */
     public void selectLocale(List<LocaleDefinition> definitions) {
         if (getMappingTable().loaded) {
-            KeyMappingTable m = this.mappingTable;
-
             // first definition that maps to a locale other than the source locale wins
             Short selectedId = null;
             for (LocaleDefinition definition : definitions) {
@@ -79,13 +77,13 @@ public final class LocalizationState {
                 // Lookup key is language_country_script in lower case, with missing parts empty;
                 // e.g. "en", "US", null gives "en_us_".
                 String key = (definition.language + "_" + country + "_" + script).toLowerCase();
-                Short id = m.localeIds.get(key);
+                Short id = mappingTable.localeIds.get(key);
                 if (id == null) {
                     // This key is built without lowercasing, so it matches only when
                     // definition.language already has the table's case.
-                    id = m.localeIds.get(definition.language + "__");
+                    id = mappingTable.localeIds.get(definition.language + "__");
                 }
-                if (id != null && !id.equals(m.sourceLocaleId)) {
+                if (id != null && !id.equals(mappingTable.sourceLocaleId)) {
                     selectedId = id;
                     break;
                 }
@@ -93,10 +91,10 @@ public final class LocalizationState {
             // If every definition maps to the source locale or to nothing, the source locale is
             // selected.
             if (selectedId == null) {
-                selectedId = m.sourceLocaleId;
+                selectedId = mappingTable.sourceLocaleId;
             }
 
-            m.store.saveSelection(definitions, selectedId);
+            mappingTable.store.saveSelection(definitions, selectedId);
 
             this.localeId = selectedId;
             // reset cache
@@ -225,9 +223,8 @@ public final class LocalizationState {
         Integer keyId = keyTable.keyIds.get(resourceName);
         // A key absent from the mapping table returns null, so the base resources are used.
         if (keyId == null) {
-            ConfigChangeNotifier notifier = this.configNotifier;
             getLocale();
-            Objects.requireNonNull(notifier);
+            Objects.requireNonNull(configNotifier);
             return null;
         }
         getLocale();

@@ -163,11 +163,7 @@ public abstract class UpdaterBase {
             this.context.registerReceiver(localeReceiver, filter);
         }
 
-        LocalizationManager controller = updateController;
-        AppInfo registry = transformerRegistry;
-        Logger logger = this.logger;
-
-        return new LocalizedContextWrapper(base, context, this, controller, registry, logger);
+        return new LocalizedContextWrapper(base, context, this, updateController, transformerRegistry, logger);
     }
 
 
