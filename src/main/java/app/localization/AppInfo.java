@@ -82,7 +82,7 @@ public final class AppInfo {
             locales.add(updater.getForcedLocale());
         }
         Configuration configuration = context.getResources().getConfiguration();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             for (int i = 0; i < configuration.getLocales().size(); i++) {
                 locales.add(configuration.getLocales().get(i));
             }

@@ -185,7 +185,7 @@ public final class DownloadTask extends AsyncTask {
                         pms.base.notifyDeveloper(false);
                         break;
 
-                    case 409:
+                    case HttpURLConnection.HTTP_CONFLICT:
                         // Cannot download strings update. The app has already used free downloads and the payment is needed to keep the service operational.
                         throw new HttpException(status, "[ERROR " + status + "] Cannot download strings update. The app has already used free downloads and the payment is needed to keep the service operational.");
 
@@ -197,19 +197,19 @@ public final class DownloadTask extends AsyncTask {
                         // Cannot download strings update. Too many requests to Localazy servers.
                         throw new HttpException(status, "[ERROR " + status + "] Cannot download strings update. Too many requests to Localazy servers.");
 
-                    case 400:
+                    case HttpURLConnection.HTTP_BAD_REQUEST:
                         // Cannot download strings update. The request is malformed. Please contact us for help with this issue.
                         throw new HttpException(status, "[ERROR " + status + "] Cannot download strings update. The request is malformed. Please contact us for help with this issue.");
 
-                    case 401:
+                    case HttpURLConnection.HTTP_UNAUTHORIZED:
                         // Cannot download strings update. Invalid read key. Please check your read key in Gradle script.
                         throw new HttpException(status, "[ERROR " + status + "] Cannot download strings update. Invalid read key. Please check your read key in Gradle script.");
 
-                    case 403:
+                    case HttpURLConnection.HTTP_FORBIDDEN:
                         // Cannot download strings update. This app is not allowed to download update - invalid package name or certificate fingerprint.
                         throw new HttpException(status, "[ERROR " + status + "] Cannot download strings update. This app is not allowed to download update - invalid package name or certificate fingerprint.");
 
-                    case 404:
+                    case HttpURLConnection.HTTP_NOT_FOUND:
                         throw new HttpException(status, "[ERROR " + status + "] Cannot download strings update. Update file not found, have you already uploaded and published you translations?");
 
                     // Any status not listed above, such as 500, becomes an error carrying that
