@@ -20,27 +20,27 @@ import mapping.ResourceCatalog;
  */
 public final class LocalizationManager {
     public Context context;
-    public LocaleFilter resourceSource;
-    public AppInfo config;
+    public LocaleFilter settings;
+    public AppInfo appInfo;
     public logging.Logger logger;
     public ConfigChangeNotifier listener;
     public LocalizationState state;
     public MappingTable mappingTable;
     public UpdateStorage preferences;
-    public UpdaterBase translationCache;
+    public UpdaterBase updater;
 
     public final Object lock = new Object();
 
-    public LocalizationManager(Context context, LocaleFilter source, ConfigChangeNotifier listener, UpdaterBase cache, AppInfo config, UpdateStorage preferences, MappingTable mapping, logging.Logger logger) {
+    public LocalizationManager(Context context, LocaleFilter settings, ConfigChangeNotifier listener, UpdaterBase updater, AppInfo appInfo, UpdateStorage preferences, MappingTable mapping, logging.Logger logger) {
         this.context = context;
-        this.resourceSource = source;
-        this.config = config;
+        this.settings = settings;
+        this.appInfo = appInfo;
         this.preferences = preferences;
         this.logger = logger;
         this.listener = listener;
         this.mappingTable = mapping;
-        this.translationCache = cache;
-        state = new LocalizationState(config, listener, mapping, logger);
+        this.updater = updater;
+        state = new LocalizationState(appInfo, listener, mapping, logger);
     }
 
     /**
@@ -54,15 +54,15 @@ public final class LocalizationManager {
             long startTime = System.currentTimeMillis();
             LocalizationState loadedData;
             if (forceReapply) {
-                loadedData = new LocalizationState(config, listener, mappingTable, logger);
+                loadedData = new LocalizationState(appInfo, listener, mappingTable, logger);
             } else {
                 if (state == null) {
-                    state = new LocalizationState(config, listener, mappingTable, logger);
+                    state = new LocalizationState(appInfo, listener, mappingTable, logger);
                 }
                 loadedData = state;
             }
 
-            TranslationApplier updater = new TranslationApplier(loadedData, resourceSource, mappingTable, listener, config, logger);
+            TranslationApplier keyTable = new TranslationApplier(loadedData, settings, mappingTable, listener, appInfo, logger);
             // The base tables are only read again when forced or when one of them is still missing
             if (forceReapply || loadedData.mappingTable == null || loadedData.catalog == null || loadedData.pluralFormatter == null) {
                 archive.LoadedData data = readDataArchive(true, false, null, null);
@@ -88,7 +88,7 @@ public final class LocalizationManager {
             }
 
             // The locale must be selected before localeId is read for the second archive pass.
-            loadedData.selectLocale(config.getCurrentLocale());
+            loadedData.selectLocale(appInfo.getCurrentLocale());
 
             KeyMappingTable mapping = loadedData.getMappingTable();
             short referenceLocale;
@@ -109,25 +109,25 @@ public final class LocalizationManager {
             // Language entries are applied only after a key mapping entry was found. Without "pfk"
             // they are ignored.
             if (data.keyMapping != null) {
-                updater.loadKeyMapping(data.keyMapping);
+                keyTable.loadKeyMapping(data.keyMapping);
                 data.keyMapping = null;
 
                 if (data.dataLang != null) {
                     // The false/true flag separates the primary language from the fallback.
-                    updater.loadLangDefinition(data.dataLang, false);
+                    keyTable.loadLangDefinition(data.dataLang, false);
                     data.dataLang = null;
                 }
 
                 if (data.fallbackLang != null) {
-                    updater.loadLangDefinition(data.fallbackLang, true);
+                    keyTable.loadLangDefinition(data.fallbackLang, true);
                     data.fallbackLang = null;
                 }
             }
 
-            // The updater is attached before the state is published, so getState never returns
+            // The key table is attached before the state is published, so getState never returns
             // this state without it.
             synchronized (lock) {
-                loadedData.keyTable = updater;
+                loadedData.keyTable = keyTable;
                 state = loadedData;
             }
 
@@ -266,7 +266,7 @@ public final class LocalizationManager {
         }
         LibraryState.updateDisabled = true;
         logger.info("Starting update task...");
-        new DownloadTask().execute(new DownloadTask.TaskParams[]{new DownloadTask.TaskParams(context, resourceSource, listener, translationCache, config, preferences, this, logger)});
+        new DownloadTask().execute(new DownloadTask.TaskParams[]{new DownloadTask.TaskParams(context, settings, listener, updater, appInfo, preferences, this, logger)});
     }
 
     /**

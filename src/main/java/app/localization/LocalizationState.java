@@ -19,7 +19,7 @@ import plurals.PluralFormatter;
  * table, catalog and plural formatter, and the key table used to resolve resource overrides.
  */
 public final class LocalizationState {
-    public MappingTable settings;
+    public MappingTable mappingStore;
     public AppInfo appInfo;
     public Logger logger;
 
@@ -48,11 +48,11 @@ public final class LocalizationState {
     public LocalizationState(
             final AppInfo appInfo,
             final ConfigChangeNotifier configNotifier,
-            final MappingTable settings,
+            final MappingTable mappingStore,
             final Logger logger
     ) {
         this.appInfo = appInfo;
-        this.settings = settings;
+        this.mappingStore = mappingStore;
         this.configNotifier = configNotifier;
         this.logger = logger;
     }
@@ -131,7 +131,7 @@ public final class LocalizationState {
             }
 
             String[] linkPartsLeft = linkParts[0].split(":");
-            String type = linkParts[1];
+            String name = linkParts[1];
             String packageName;
             if (linkPartsLeft.length == 1) {
                 packageName = appInfo.getPackageName();
@@ -144,7 +144,7 @@ public final class LocalizationState {
 
             // The part after the slash is looked up as a string resource name, and 0 means not
             // found.
-            int id = resources.getIdentifier(type, "string", packageName);
+            int id = resources.getIdentifier(name, "string", packageName);
             if (id == 0) {
                 logger.warn("Invalid format of string link: " + link, null);
                 int slashPos = link.indexOf('/');
@@ -349,8 +349,8 @@ public final class LocalizationState {
      */
     public Locale getLocale() {
         if (locale == null) {
-            KeyMappingTable m = getMappingTable();
-            String localeName = m.localeNames.get(this.localeId);
+            KeyMappingTable mapping = getMappingTable();
+            String localeName = mapping.localeNames.get(this.localeId);
             // An unknown id, including -1, returns null without caching, so a later call tries
             // again.
             if (localeName == null)
@@ -374,7 +374,7 @@ public final class LocalizationState {
      */
     public KeyMappingTable getMappingTable() {
         if (mappingTable == null) {
-            mappingTable = new KeyMappingTable(this.settings, logger);
+            mappingTable = new KeyMappingTable(this.mappingStore, logger);
         }
         return mappingTable;
     }
