@@ -9,7 +9,7 @@ import java.util.Map;
  * Invokes the callback registered for each context in LibraryState.cachedMethods.
  */
 public final class ConfigChangeNotifier {
-    public void notifyConfigChanged(boolean hotUpdate, boolean languageChanged) {
+    public void notifyConfigChanged(boolean hotUpdate, boolean success) {
         // Holding the map's lock stops registrations from changing during iteration.
         synchronized (LibraryState.cachedMethods) {
             for (Map.Entry<Context, Method> entry : LibraryState.cachedMethods.entrySet()) {
@@ -27,7 +27,7 @@ public final class ConfigChangeNotifier {
                     if (method.getParameterTypes()[0] == boolean.class &&
                             method.getParameterTypes()[1] == boolean.class) {
                         try {
-                            method.invoke(entry.getKey(), hotUpdate, languageChanged);
+                            method.invoke(entry.getKey(), hotUpdate, success);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -37,7 +37,7 @@ public final class ConfigChangeNotifier {
         }
     }
 
-    public final void trimMemory(int level) {
+    public final void notifyUpdateFailed(int errorCode) {
     }
 
 }

@@ -31,7 +31,7 @@ public final class DownloadTask extends AsyncTask {
         public Context context;
 
         public LocaleFilter settings;
-        public ConfigChangeNotifier errorHandler;
+        public ConfigChangeNotifier configNotifier;
         public AppInfo transformerRegistry;
         public UpdateStorage storage;
         public LocalizationManager updateController;
@@ -42,7 +42,7 @@ public final class DownloadTask extends AsyncTask {
         public TaskParams(
                 Context context,
                 LocaleFilter settings,
-                ConfigChangeNotifier errorHandler,
+                ConfigChangeNotifier configNotifier,
                 UpdaterBase base,
                 AppInfo transformerRegistry,
                 UpdateStorage storage,
@@ -54,7 +54,7 @@ public final class DownloadTask extends AsyncTask {
             this.transformerRegistry = transformerRegistry;
             this.settings = settings;
             this.storage = storage;
-            this.errorHandler = errorHandler;
+            this.configNotifier = configNotifier;
             this.base = base;
         }
     }
@@ -102,7 +102,7 @@ public final class DownloadTask extends AsyncTask {
             InputStream istream = null;
             String recvEtag = null;
 
-            boolean _okay = false;
+            boolean downloaded = false;
 
             logger.info("Downloading data [latest]...");
 
@@ -159,13 +159,13 @@ public final class DownloadTask extends AsyncTask {
                             throw new HttpException(status2, "[ERROR " + status2 + "] Cannot download strings update. Problem occurred while accesing storage engine.");
                         }
 
-                        _okay = true;
+                        downloaded = true;
                         logger.info("Strings update (2) successfully downloaded. Processing data...");
                         pms.base.notifyDeveloper(true);
                         break;
 
                     case HttpURLConnection.HTTP_OK:
-                        _okay = true;
+                        downloaded = true;
                         logger.info("Strings update (1) successfully downloaded. Processing data...");
                         pms.base.notifyDeveloper(true);
                         break;
@@ -173,7 +173,7 @@ public final class DownloadTask extends AsyncTask {
                     case HttpURLConnection.HTTP_NOT_MODIFIED:
                         // 304 means nothing to download. The next check uses the normal interval,
                         // and -1 selects 86,400,000 (24 × 3600 × 1000).
-                        _okay = false;
+                        downloaded = false;
                         logger.info("Strings are up to date.");
 
                         // Everything is ok. We have most up to date strings.
@@ -218,7 +218,7 @@ public final class DownloadTask extends AsyncTask {
                         throw new HttpException(status, "[ERROR " + status + "] Cannot download strings update. Unknown error occurred while processing the download request. Please contact us for help with this issue.");
                 }
 
-                if (_okay) {
+                if (downloaded) {
                     // The ETag is always read from the first response, even when the body comes
                     // from the redirect target.
                     recvEtag = conn.getHeaderField("ETag");
@@ -231,7 +231,7 @@ public final class DownloadTask extends AsyncTask {
 
                 // process loaded data
 
-                if (_okay) {
+                if (downloaded) {
 
                     LibraryState.dataUpdated = true;
 
@@ -269,16 +269,16 @@ public final class DownloadTask extends AsyncTask {
                 storage.setLastUpdate(retryInterval != -1 ? (long) retryInterval : 4 * 3600 * 1000L);
 
                 // 900 marks failures with no HTTP status, such as network errors.
-                int htCode = 900;
+                int errorCode = 900;
                 if (ex instanceof HttpException) {
-                    HttpException _ex = (HttpException)ex;
-                    logger.error(_ex.getMessage(), ex);
-                    htCode = _ex.errorCode;
+                    HttpException httpException = (HttpException)ex;
+                    logger.error(httpException.getMessage(), ex);
+                    errorCode = httpException.errorCode;
                 } else {
                     logger.error("Cannot download strings update.", ex);
                 }
 
-                pms.errorHandler.trimMemory(htCode);
+                pms.configNotifier.notifyUpdateFailed(errorCode);
             }
 
             // finalizer

@@ -25,7 +25,7 @@ public abstract class UpdaterBase {
     public LocalizationManager updateController = null;
     public Logger logger = new Logger(8);
     public AppInfo transformerRegistry = null;
-    public ConfigChangeNotifier errorHandler = new ConfigChangeNotifier();
+    public ConfigChangeNotifier configNotifier = new ConfigChangeNotifier();
     public LocaleChangeReceiver localeReceiver = null;
     public MappingTable scheduler = null;
     public Messenger developerMessenger = null;
@@ -37,7 +37,7 @@ public abstract class UpdaterBase {
      * because each constructor receives the ones built before it: storage, then registry, then
      * scheduler, then controller.
      */
-    public final Context createWrapper(Context base, Context context, boolean candidate) {
+    public final Context createWrapper(Context base, Context context, boolean fromActivity) {
 
         if (storage == null)
             storage = new UpdateStorage(this.context, logger);
@@ -111,7 +111,7 @@ public abstract class UpdaterBase {
             updateController = new LocalizationManager(
                 this.context,
                 settings,
-                errorHandler,
+                configNotifier,
                 this,
                 transformerRegistry,
                 storage,
@@ -138,8 +138,8 @@ public abstract class UpdaterBase {
 
         // start the data update
         if (!LibraryState.updateDisabled) {
-            // With reloadOnActivity on, only calls with candidate set start an update.
-            if (LibraryState.reloadOnActivity && !candidate) {
+            // With reloadOnActivity on, only calls from an activity start an update.
+            if (LibraryState.reloadOnActivity && !fromActivity) {
                 logger.info("Don't run data update as not called from activity.");
             } else {
                 logger.info("Trying to update data...");
@@ -194,10 +194,10 @@ public abstract class UpdaterBase {
             forcedLocaleLoaded = true;
 
             try {
-                String l = storage.getProperty(LibraryState.FORCED_LOCALE);
-                logger.info("Loaded forced locale: " + l);
-                if (l != null) {
-                    forcedLocale = Locale.forLanguageTag(l);
+                String languageTag = storage.getProperty(LibraryState.FORCED_LOCALE);
+                logger.info("Loaded forced locale: " + languageTag);
+                if (languageTag != null) {
+                    forcedLocale = Locale.forLanguageTag(languageTag);
                 }
             } catch (Exception e) {
                 logger.error("Cannot load stored forced locale.", e);
