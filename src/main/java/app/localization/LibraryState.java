@@ -119,9 +119,9 @@ public class LibraryState {
 
         if (instance != null && instance.updateController != null && instance.updateController.getState() != null) {
             LocalizationState state = instance.updateController.getState();
-            CharSequence str = (CharSequence) state.resolveResource(base.getResources(), 0, resId, 0);
+            CharSequence text = (CharSequence) state.resolveResource(base.getResources(), 0, resId, 0);
 
-            String result = str != null ? str.toString() : null;
+            String result = text != null ? text.toString() : null;
             if (result != null) return result;
 
         }
@@ -139,9 +139,9 @@ public class LibraryState {
 
         if (instance != null && instance.updateController != null && instance.updateController.getState() != null) {
             LocalizationState state = instance.updateController.getState();
-            CharSequence str = state.getText(base.getResources(), resId);
+            CharSequence text = state.getText(base.getResources(), resId);
 
-            if (str != null) return str;
+            if (text != null) return text;
 
         }
 

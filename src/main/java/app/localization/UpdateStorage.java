@@ -105,13 +105,13 @@ public final class UpdateStorage {
         return new DataOutputStream( new BufferedOutputStream( new FileOutputStream(file, true) ) );
     }
 
-    public final void deleteStats(AppInfo registry, String path) {
-        File file = statsFile(registry, path);
+    public final void deleteStats(AppInfo registry, String suffix) {
+        File file = statsFile(registry, suffix);
         file.delete();
     }
 
-    public final boolean statsExists(AppInfo registry, String path) {
-        File file = statsFile(registry, path);
+    public final boolean statsExists(AppInfo registry, String suffix) {
+        File file = statsFile(registry, suffix);
         return file.exists();
     }
 
