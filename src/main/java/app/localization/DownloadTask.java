@@ -180,7 +180,7 @@ public final class DownloadTask extends AsyncTask {
                         LibraryState.dataUpdated = true;
 
                         // Schedule other update.
-                        int upToDateInterval = LibraryState.updateIntervalSeconds;
+                        int upToDateInterval = LibraryState.updateIntervalMs;
                         storage.setLastUpdate(upToDateInterval != -1 ? (long) upToDateInterval : 86400 * 1000L);
                         pms.base.notifyDeveloper(false);
                         break;
@@ -246,7 +246,7 @@ public final class DownloadTask extends AsyncTask {
                         }
 
                         // Everything is ok. We have most up to date strings.
-                        int updateInterval = LibraryState.updateIntervalSeconds;
+                        int updateInterval = LibraryState.updateIntervalMs;
                         storage.setLastUpdate(updateInterval != -1 ? (long) updateInterval : 86400 * 1000L);
                         pms.updateController.loadData(true);
 
@@ -263,7 +263,7 @@ public final class DownloadTask extends AsyncTask {
             } catch (Throwable ex) {
 
                 // Schedule other update.
-                int retryInterval = LibraryState.retryIntervalSeconds;
+                int retryInterval = LibraryState.retryIntervalMs;
                 // Every failure, at any step, reschedules with the retry interval, and -1 selects
                 // 14,400,000 (4 × 3600 × 1000).
                 storage.setLastUpdate(retryInterval != -1 ? (long) retryInterval : 4 * 3600 * 1000L);

@@ -45,18 +45,18 @@ public class LibraryState {
     public static boolean refreshOnLaunch = true;
 
     public static boolean useLocalePreference = true;
-    public static boolean reserved = false;
+    public static boolean developerAppFound = false;
 
     /**
      * Time between updates, in milliseconds as DownloadTask reads it. -1 makes DownloadTask use its
      * fallback.
      */
-    public static int updateIntervalSeconds = 86400 * 1000;
+    public static int updateIntervalMs = 86400 * 1000;
 
     /**
      * Retry interval, in milliseconds. -1 also makes DownloadTask use its fallback.
      */
-    public static int retryIntervalSeconds = 4 * 3600 * 1000;
+    public static int retryIntervalMs = 4 * 3600 * 1000;
 
     public static int defaultUpdateInterval = 86400;
     public static int defaultRetryInterval = 4 * 3600;

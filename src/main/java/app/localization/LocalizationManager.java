@@ -233,7 +233,7 @@ public final class LocalizationManager {
 
     /**
      * Unforced calls are skipped while the stored "lastUpdate" time lies in the future. No time
-     * check is made when LibraryState.reserved is set. A missing or unparsable value counts as 0.
+     * check is made when LibraryState.developerAppFound is set. A missing or unparsable value counts as 0.
      * With initialDelay set, the first run is then pushed out by that delay, for example 60000 ms
      * gives one minute.
      */
@@ -242,7 +242,7 @@ public final class LocalizationManager {
             boolean canUpdate = true;
 
             long nextUpdate;
-            if (!LibraryState.reserved) {
+            if (!LibraryState.developerAppFound) {
                 try {
                     nextUpdate = Long.parseLong(preferences.getProperty("lastUpdate"));
                 } catch (Exception ignored) {

@@ -234,13 +234,13 @@ public final class LocalizationState {
         HashMap<Integer, Object> resolvedValues = keyTable.resolvedValues;
         if (resolvedValues != null) {
             result = resolvedValues.get(keyId);
-            // When the primary value is missing, the key is flagged in flagsById and recorded as
+            // When the primary value is missing, the key is flagged in missingKeyIds and recorded as
             // missing, then the fallback table is tried. With no fallback table the result stays
             // null.
             if (result == null) {
                 LocalazyId entry = keyTable.buildEntry(keyId);
                 if (entry != null) {
-                    keyTable.flagsById.put(keyId, Boolean.TRUE);
+                    keyTable.missingKeyIds.put(keyId, Boolean.TRUE);
                     MappingTable store = keyTable.mappingStore;
                     store.addKey(store.missingKeys, entry);
                     Objects.requireNonNull(keyTable.configNotifier);
@@ -260,7 +260,7 @@ public final class LocalizationState {
             // key flagged earlier keeps going to missingKeys.
             if (entry != null && !missingValue) {
                 MappingTable store = keyTable.mappingStore;
-                if (keyTable.flagsById.containsKey(keyId)) {
+                if (keyTable.missingKeyIds.containsKey(keyId)) {
                     store.addKey(store.missingKeys, entry);
                 } else {
                     store.addKey(store.usedKeys, entry);
@@ -275,7 +275,7 @@ public final class LocalizationState {
                 LocalazyId entry = keyTable.buildEntry(keyId);
                 if (entry != null) {
                     MappingTable store = keyTable.mappingStore;
-                    if (keyTable.flagsById.containsKey(keyId)) {
+                    if (keyTable.missingKeyIds.containsKey(keyId)) {
                         store.addKey(store.missingKeys, entry);
                     } else {
                         store.addKey(store.usedKeys, entry);

@@ -44,7 +44,7 @@ public final class TranslationApplier {
     public SparseBooleanArray flags = new SparseBooleanArray();
 
     // key IDs that were missing in the resolved values
-    public HashMap<Integer, Boolean> flagsById = new HashMap<>();
+    public HashMap<Integer, Boolean> missingKeyIds = new HashMap<>();
 
     public int keyWidth = 4;
 

@@ -121,8 +121,8 @@ public abstract class UpdaterBase {
             // Stored data is loaded before any download is started.
             updateController.loadData(false);
 
-            logger.info("Preconfiguration is " + LibraryState.updateIntervalSeconds + ", " +
-                    LibraryState.retryIntervalSeconds + ", " +
+            logger.info("Preconfiguration is " + LibraryState.updateIntervalMs + ", " +
+                    LibraryState.retryIntervalMs + ", " +
                     LibraryState.defaultUpdateInterval + ", " +
                     LibraryState.defaultRetryInterval + ", " +
                     LibraryState.initialDelay + ", " +

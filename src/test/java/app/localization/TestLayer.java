@@ -31,7 +31,7 @@ public final class TestLayer {
         LibraryState.replyMessenger = null;
         LibraryState.config = new LocaleFilter();
         LibraryState.updateDisabled = false;
-        LibraryState.reserved = false;
+        LibraryState.developerAppFound = false;
         LibraryState.cachedMethods.clear();
     }
 

@@ -53,8 +53,8 @@ public final class MainActivity extends ComponentActivity {
     public void attachBaseContext(final Context base) {
         // Library defaults, unless they were already configured
         if (!LibraryState.verboseLogging) {
-            LibraryState.updateIntervalSeconds = 86400000;
-            LibraryState.retryIntervalSeconds = 14400000;
+            LibraryState.updateIntervalMs = 86400000;
+            LibraryState.retryIntervalMs = 14400000;
             LibraryState.defaultUpdateInterval = 86400000;
             LibraryState.defaultRetryInterval = 14400000;
             LibraryState.initialDelay = 0;
@@ -105,7 +105,7 @@ public final class MainActivity extends ComponentActivity {
             // Connect to the developer app when it is installed
             try {
                 base.getPackageManager().getPackageInfo("com.localazy.android.developer", PackageManager.GET_ACTIVITIES);
-                LibraryState.reserved = true;
+                LibraryState.developerAppFound = true;
                 LibraryState.instance.logger.info("Developer app found, connecting...");
                 final DeveloperServiceConnection connection = new DeveloperServiceConnection();
                 final Intent intent = new Intent();
