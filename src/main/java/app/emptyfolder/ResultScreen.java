@@ -17,7 +17,7 @@ public final class ResultScreen {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(resultViewModel, "resultViewModel");
         k0.g_2 restartable = composer.v(-1261701784);
-        EmptyFolderDialogKt.EmptyFolderScreen(q.a_2.b(resultViewModel.getUiStateFlow(), null, restartable, 8, 1).getValue(), new PopBackAction(navController), new NameChangedCallback(resultViewModel), new BooleanChangedCallback(resultViewModel), new RetryAction(resultViewModel), restartable, 0);
+        EmptyFolderDialogKt.EmptyFolderScreen(q.a_2.b(resultViewModel.getUiStateFlow(), null, restartable, 8, 1).getValue(), new PopBackAction(navController), new NameChangedCallback(resultViewModel), new BooleanChangedCallback(resultViewModel), new DeleteAction(resultViewModel), restartable, 0);
         u1_2 scope = restartable.M();
         // With no restart scope there is nothing to register, so the call ends after this single
         // pass.
@@ -88,13 +88,12 @@ public final class ResultScreen {
     }
 
     /**
-     * Despite its name, this calls deleteEmptyFolders, so the last callback slot of
-     * EmptyFolderScreen starts deletion.
+     * Calls deleteEmptyFolders, so the last callback slot of EmptyFolderScreen starts deletion.
      */
-    private static final class RetryAction extends Lambda implements Function0 {
+    private static final class DeleteAction extends Lambda implements Function0 {
         public final /* synthetic */ ResultViewModel $resultViewModel;
 
-        public RetryAction(ResultViewModel resultViewModel) {
+        public DeleteAction(ResultViewModel resultViewModel) {
             super(0);
             this.$resultViewModel = resultViewModel;
         }
