@@ -43,7 +43,6 @@ public abstract class UpdaterBase {
             storage = new UpdateStorage(this.context, logger);
 
 
-
         // transformer registry ---
 
         if (transformerRegistry == null) {
