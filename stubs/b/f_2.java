@@ -3,12 +3,13 @@
 // removed when it leaves the composition. Defaults bit 1 means enabled.
 package b;
 
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherOwner;
+
+import kotlin.jvm.functions.Function0;
 
 public final class f_2 {
     public static void a(boolean enabled, Function0<?> onBack, k0.g_2 composer, int changed, int defaults) {

@@ -2,9 +2,9 @@
 // 56 dp in light blue: navigation icon, then title.
 package h0;
 
-import kotlin.jvm.functions.Function2;
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
     public static void b(Function2 title, v0.f_2 modifier, Function2 navigationIcon, k0.g_2 composer, int changed, int defaults) {

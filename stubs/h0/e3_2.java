@@ -2,10 +2,10 @@
 // weight and centring honoured).
 package h0;
 
-import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 
 public final class e3_2 {
     public static void c(String text, v0.f_2 modifier, long color, long fontSize, Object fontStyle, a2.t_2 fontWeight,

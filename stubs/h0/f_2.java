@@ -3,11 +3,11 @@
 // it is dismissed when it leaves the composition.
 package h0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class f_2 {
     public static void a(Function0<?> onDismissRequest, Function2 buttons, v0.f_2 modifier, Function2 title, Function2 text,

@@ -2,9 +2,9 @@
 // LinearLayout in the background colour: top bar, the content taking the room left, bottom bar.
 package h0;
 
+import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import android.widget.LinearLayout;
 
 public final class p1_2 {
     public static void a(v0.f_2 modifier, Object scaffoldState, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,

@@ -3,11 +3,11 @@
 // stand-in's own clickable box, shared with IconButton.
 package h0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class p_2 {
     public static void a(Function0<?> onClick, v0.f_2 modifier, boolean enabled, Object interactionSource, Object elevation,

@@ -3,9 +3,9 @@
 // state changes.
 package h0;
 
+import android.widget.CheckBox;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import android.widget.CheckBox;
 
 public final class t_2 {
     public static void a(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, v0.f_2 modifier, boolean enabled,

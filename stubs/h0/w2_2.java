@@ -2,8 +2,8 @@
 // the colour given, holding the content.
 package h0;
 
-import kotlin.jvm.functions.Function2;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function2;
 
 public final class w2_2 {
     public static void b(v0.f_2 modifier, e0.e_2 shape, long color, long contentColor, float elevation, Function2 content,

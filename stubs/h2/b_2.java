@@ -2,8 +2,8 @@
 // view, made once at its position, with update applied when it is made.
 package h2;
 
-import kotlin.jvm.functions.Function1;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class b_2 {
     public static void a(Function1 factory, v0.f_2 modifier, Function1 update, k0.g_2 composer, int changed, int defaults) {

@@ -2,9 +2,9 @@
 // the back stack's routes.
 package h3;
 
+import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import java.util.ArrayList;
 
 public final class n_2 extends Lambda implements Function2 {
     public static final n_2 p = new n_2();

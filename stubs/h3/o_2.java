@@ -2,12 +2,13 @@
 // name: a controller with the saved routes.
 package h3;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class o_2 extends Lambda implements Function1 {
     private final Context context;

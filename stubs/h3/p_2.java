@@ -1,9 +1,9 @@
 // Stand-in for Compose navigation's NavHostController factory under its obfuscated name.
 package h3;
 
+import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import android.content.Context;
 
 public final class p_2 extends Lambda implements Function0 {
     private final Context context;

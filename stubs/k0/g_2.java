@@ -4,7 +4,6 @@
 // Nodes and leaves are real Android views, built through the applier (d_2).
 package k0;
 
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +18,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.function.Function;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 
 public final class g_2 {
     public static final int a_5 = 0;

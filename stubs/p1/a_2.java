@@ -2,11 +2,11 @@
 // its constructor and the setters the code's Updater calls (only the measure policy changes it).
 package p1;
 
+import android.content.Context;
+import android.widget.LinearLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import android.content.Context;
-import android.widget.LinearLayout;
 
 public final class a_2 extends LinearLayout {
     public static final a_3 g = new a_3();

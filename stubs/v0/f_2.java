@@ -3,11 +3,12 @@
 // tells of (c_2.apply).
 package v0;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import java.util.function.Consumer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface f_2 {
     int i_4 = 0;

@@ -2,9 +2,9 @@
 // view takes this share of its LinearLayout parent's room.
 package y;
 
-import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function1;
 
 public final class t_2 implements v0.f_2.c_2 {
     private final float weight;

@@ -2,9 +2,9 @@
 // LinearLayout holding all the items, in a ScrollView.
 package z;
 
-import kotlin.jvm.functions.Function1;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import kotlin.jvm.functions.Function1;
 
 public final class c_2 {
     public static void a(v0.f_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,

@@ -1,7 +1,7 @@
 package n1;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton: a always empties the given set, and b never reports a match.

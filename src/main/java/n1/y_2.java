@@ -1,11 +1,11 @@
 package n1;
 
+import androidx.compose.ui.platform.e1_2;
+import androidx.compose.ui.platform.f1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.platform.e1_2;
-import androidx.compose.ui.platform.f1_2;
 
 /**
  * Forwards each h_2 passed to P to the stored callback p. The four overrides above P only pass

@@ -1,6 +1,5 @@
 package app;
 
-import kotlin.Unit;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,6 +12,7 @@ import androidx.compose.ui.platform.o0_2;
 
 import java.util.function.Consumer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.robolectric.Robolectric;

@@ -1,10 +1,11 @@
 package app.ads;
 
+import k0.g_2;
+import k0.u1_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import k0.g_2;
-import k0.u1_2;
 
 import v0.f_2;
 

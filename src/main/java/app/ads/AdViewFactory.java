@@ -1,9 +1,10 @@
 package app.ads;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import android.content.Context;
 
 import v4.e_2;
 import v4.g_2;

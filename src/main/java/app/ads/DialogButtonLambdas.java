@@ -1,8 +1,9 @@
 package app.ads;
 
+import k0.g_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import k0.g_2;
 
 import m.l_2;
 

@@ -1,11 +1,5 @@
 package app.ads;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.y1_2;
 
@@ -23,6 +17,13 @@ import java.util.Objects;
 import k0.g_2;
 import k0.u1_2;
 import k0.w1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import m.l_2;
 

@@ -1,10 +1,5 @@
 package app.emptyfolder;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import a1.l0_2;
 
 import app.zjn.emptyfoldercleaner.R;
@@ -14,6 +9,12 @@ import h0.e3_2;
 import h0.j1_2;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import y.e0_2;
 

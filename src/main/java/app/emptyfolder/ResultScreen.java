@@ -1,12 +1,12 @@
 package app.emptyfolder;
 
+import k0.u1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import k0.u1_2;
 
 public final class ResultScreen {
     /**

@@ -1,8 +1,8 @@
 package app.scan;
 
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import java.util.List;
 
 public final class ListItemLookup extends Lambda implements Function1 {
     public final List items;

@@ -1,9 +1,5 @@
 package app.scan;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.y1_2;
 
@@ -15,6 +11,11 @@ import java.util.Objects;
 import k0.w1_2;
 
 import app.input.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import y.d0_2;
 import y.e0_2;

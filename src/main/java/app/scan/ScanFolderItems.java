@@ -1,12 +1,5 @@
 package app.scan;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.c1_2;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.y1_2;
@@ -18,6 +11,14 @@ import java.util.List;
 import java.util.Objects;
 
 import k0.w1_2;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import model.FolderInfo;
 

@@ -1,10 +1,11 @@
 package app.scan;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import java.util.List;
 
 import model.FolderInfo;
 

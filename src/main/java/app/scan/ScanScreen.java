@@ -1,12 +1,5 @@
 package app.scan;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.c1_2;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.y1_2;
@@ -25,6 +18,14 @@ import k0.u1_2;
 import k0.w1_2;
 
 import app.input.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import y.d0_2;
 import y.j0_2;

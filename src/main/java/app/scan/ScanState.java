@@ -1,7 +1,8 @@
 package app.scan;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import model.FolderInfo;
 import model.ScanCounts;

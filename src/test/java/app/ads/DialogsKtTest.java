@@ -1,6 +1,5 @@
 package app.ads;
 
-import kotlin.Unit;
 import static android.os.Looper.getMainLooper;
 import static app.ViewFinder.compose;
 import static app.ViewFinder.find;
@@ -8,13 +7,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.o0_2;
 
 import app.zjn.emptyfoldercleaner.R;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

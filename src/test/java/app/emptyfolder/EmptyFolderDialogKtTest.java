@@ -1,6 +1,5 @@
 package app.emptyfolder;
 
-import kotlin.Unit;
 import static android.os.Looper.getMainLooper;
 import static app.ViewFinder.compose;
 import static app.ViewFinder.find;
@@ -18,6 +17,8 @@ import androidx.compose.ui.platform.o0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import model.FolderEntry;
 

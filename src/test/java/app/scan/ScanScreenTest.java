@@ -1,6 +1,5 @@
 package app.scan;
 
-import kotlin.Unit;
 import static app.ViewFinder.compose;
 import static org.junit.Assert.assertEquals;
 
@@ -9,6 +8,8 @@ import androidx.compose.ui.platform.o0_2;
 import app.zjn.emptyfoldercleaner.StartApp;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import model.FolderInfo;
 import model.ScanCounts;

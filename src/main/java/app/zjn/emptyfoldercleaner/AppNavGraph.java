@@ -1,11 +1,10 @@
 package app.zjn.emptyfoldercleaner;
 
-import kotlin.jvm.internal.Intrinsics;
 import g3.r_2;
 import g3.t_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,6 +1,5 @@
 package app.zjn.emptyfoldercleaner;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.x_2;
@@ -17,6 +16,7 @@ import k0.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import s0.m_2;

@@ -1,6 +1,5 @@
 package app.zjn.emptyfoldercleaner;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -35,6 +34,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m.l_2;

@@ -1,18 +1,18 @@
 package app.zjn.emptyfoldercleaner;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import g3.t_2;
 
 import k0.g_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
 import app.emptyfolder.ResultScreen;
 import app.emptyfolder.ResultViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of the "result" route. Unlike the scan route, it takes no activity.

@@ -1,6 +1,5 @@
 package app.zjn.emptyfoldercleaner;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import g3.t_2;
@@ -10,6 +9,7 @@ import k0.g_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import scan.App;
