@@ -233,9 +233,9 @@ public final class LocalizationManager {
 
     /**
      * Unforced calls are skipped while the stored "lastUpdate" time lies in the future. No time
-     * check is made when LibraryState.developerAppFound is set. A missing or unparsable value counts as 0.
-     * With initialDelay set, the first run is then pushed out by that delay, for example 60000 ms
-     * gives one minute.
+     * check is made when LibraryState.developerAppFound is set. A missing or unparsable value
+     * counts as 0. With initialDelay set, the first run is then pushed out by that delay, for
+     * example 60000 ms gives one minute.
      */
     public final void startUpdate(boolean forced) {
         if (!forced) {

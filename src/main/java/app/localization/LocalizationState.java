@@ -234,9 +234,9 @@ public final class LocalizationState {
         HashMap<Integer, Object> resolvedValues = keyTable.resolvedValues;
         if (resolvedValues != null) {
             result = resolvedValues.get(keyId);
-            // When the primary value is missing, the key is flagged in missingKeyIds and recorded as
-            // missing, then the fallback table is tried. With no fallback table the result stays
-            // null.
+            // When the primary value is missing, the key is flagged in missingKeyIds and recorded
+            // as missing, then the fallback table is tried. With no fallback table the result
+            // stays null.
             if (result == null) {
                 LocalazyId entry = keyTable.buildEntry(keyId);
                 if (entry != null) {

@@ -93,8 +93,8 @@ public final class ScanFolderItems extends Lambda implements Function4 {
                     throw null;
                 }
                 composer.y();
-                // When o() is true, the node is created from the node factory; otherwise r() is called
-                // instead.
+                // When o() is true, the node is created from the node factory; otherwise r() is
+                // called instead.
                 if (composer.o()) {
                     composer.s(p1.a_2.a_3.b_4);
                 } else {
